@@ -1,0 +1,20 @@
+package app.captcha.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.meldanor.online.CreateAccountActivity;
+
+public class CreateAccountSaveFailListener implements c.d.b.a.k.d_2 {
+    public final CreateAccountActivity activity;
+
+    public CreateAccountSaveFailListener(CreateAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Exception e) {
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, "Data Not Saved", Toast.LENGTH_SHORT).show();
+    }
+}

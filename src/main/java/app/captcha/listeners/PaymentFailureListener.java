@@ -1,0 +1,20 @@
+package app.captcha.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.meldanor.online.PaymentActivity;
+
+public class PaymentFailureListener implements c.d.b.a.k.d_2{
+    public final PaymentActivity activity;
+
+    public PaymentFailureListener(PaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Exception e) {
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,46 @@
+package app.captcha.listeners;
+
+import android.widget.Toast;
+
+import com.meldanor.online.R;
+import com.meldanor.online.watchinterads;
+import com.facebook.ads.InterstitialAd;
+
+import java.util.Calendar;
+
+public class WatchInterAdsDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
+    public final watchinterads owner;
+
+    public WatchInterAdsDataListener(watchinterads owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(c.d.d.m.f_2 documentSnapshot) {
+        owner.progressDialog.dismiss();
+        owner.points = documentSnapshot.b("user_points");
+        owner.email = documentSnapshot.b("date");
+        owner.phone = documentSnapshot.b("video_ads");
+        owner.shortAdsCount = documentSnapshot.b("short_ads");
+
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        String datef = day + "/" + month + "/" + year;
+
+        if (owner.email.equals(datef)) {
+            if (Integer.parseInt(owner.shortAdsCount) >= 5) {
+                Toast.makeText(owner, "Daily Ads Limit Complete", Toast.LENGTH_SHORT).show();
+            } else {
+                owner.interstitialAd = new InterstitialAd(owner, owner.getString(R.string.facebook_interstial));
+                owner.interstitialAd.setAdListener(new DailyLimitShowAdListener(this));
+                owner.interstitialAd.loadAd();
+            }
+        } else {
+            owner.interstitialAd = new InterstitialAd(owner, owner.getString(R.string.facebook_interstial));
+            owner.interstitialAd.setAdListener(new ResetDayShowAdListener(this));
+            owner.interstitialAd.loadAd();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.captcha.listeners;
+
+import com.meldanor.online.R;
+import com.meldanor.online.watchinterads;
+
+import libs.mjn.prettydialog.PrettyDialog;
+
+public class WatchInterAdsRewardListener implements c.d.b.a.k.e_2<Void> {
+    public final watchinterads owner;
+
+    public WatchInterAdsRewardListener(watchinterads owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Void aVoid) {
+        owner.progressDialog.dismiss();
+        PrettyDialog pDialog = new PrettyDialog(owner);
+        pDialog.i("Earned Point")
+                .h("You Earn 1 Point")
+                .f(R.drawable.tick)
+                .d("OK", R.color.pdlg_color_white, R.color.pdlg_color_green, new InterAdsRewardDialogCallback(this, pDialog));
+        pDialog.show();
+    }
+}

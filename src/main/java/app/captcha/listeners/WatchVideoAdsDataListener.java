@@ -1,0 +1,36 @@
+package app.captcha.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.meldanor.online.watchvideoads;
+
+import java.util.Calendar;
+
+public class WatchVideoAdsDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
+    public final watchvideoads owner;
+
+    public WatchVideoAdsDataListener(watchvideoads owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(c.d.d.m.f_2 documentSnapshot) {
+        owner.progressDialog.dismiss();
+        owner.points = documentSnapshot.b("user_points");
+        owner.email = documentSnapshot.b("date");
+        owner.videoAdsCount = documentSnapshot.b("video_ads");
+        owner.shortAdsCount = documentSnapshot.b("short_ads");
+
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        String datef = day + "/" + month + "/" + year;
+
+        if (owner.email.equals(datef) && Integer.parseInt(owner.videoAdsCount) >= 5) {
+            Toast.makeText(owner, "Daily Ads Limit Complete", Toast.LENGTH_SHORT).show();
+            owner.videoButton.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.captcha.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import b.b.k.i_2;
+
+import c.d.d.m.a_2;
+
+import com.meldanor.online.WithdrawActivity;
+
+import java.util.HashMap;
+
+/**
+ * Checks the account typed into the confirm dialog, then stores a withdraw request with the
+ * activity's user details under WithdrawRequests.
+ */
+public class WithdrawSubmitListener implements View.OnClickListener{
+
+  public final WithdrawActivity activity;
+  public final EditText accountInput;
+  public final i_2 confirmDialog;
+  public final String paymentType;
+
+  public WithdrawSubmitListener(WithdrawActivity activity, EditText accountInput, i_2 confirmDialog, String paymentType) {
+    this.activity = activity;
+    this.accountInput = accountInput;
+    this.confirmDialog = confirmDialog;
+    this.paymentType = paymentType;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // The input is trimmed, so text of only spaces counts as empty. It gets a toast, and the
+    // dialog stays open.
+    String account = accountInput.getText().toString().trim();
+
+    if (TextUtils.isEmpty(account)) {
+      Toast.makeText(activity.getApplicationContext(), "Please enter Account! ...", Toast.LENGTH_LONG).show();
+    } else {
+      confirmDialog.dismiss();
+      // The progress dialog shown here is left to the success and failure listeners attached
+      // below.
+      activity.progressDialog.show();
+      HashMap<String, Object> request = new HashMap<>();
+      request.put("name", activity.userName);
+      request.put("email", activity.userEmail);
+      request.put("phone", activity.userPhone);
+      request.put("payment_type", paymentType);
+      request.put("account_info", account);
+      // The amount is always sent as the string "0.0", not as a number.
+      request.put("amount", String.valueOf(0.0));
+      c.d.d.m.b_2 collection = activity.database.a("WithdrawRequests");
+      c.d.b.a.d.o.p.z(request, "Provided data must not be null.");
+      // Store the request under a newly generated document id
+      c.d.d.m.e_2 document = collection.a(c.d.d.m.b0.w.a());
+      c.d.b.a.k.g_2 task = document.b(request, c.d.d.m.r.c_4).d(c.d.d.m.b0.l.a, new a_2(document));
+      WithdrawSuccessListener2 successListener = new WithdrawSuccessListener2(activity);
+      c.d.b.a.k.z taskImpl = (c.d.b.a.k.z) task;
+      taskImpl.c(c.d.b.a.k.i_2.a, successListener);
+      WithdrawFailureListener2 failureListener = new WithdrawFailureListener2(activity);
+      taskImpl.b(c.d.b.a.k.i_2.a, failureListener);
+    }
+  }
+}

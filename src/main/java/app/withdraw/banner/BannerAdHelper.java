@@ -1,0 +1,60 @@
+package app.withdraw.banner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.g_2;
+
+import com.meldanor.online.R;
+
+public class BannerAdHelper {
+
+    public static BannerAdHelper instance;
+
+    public Context context;
+
+    public BannerAdHelper (Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Keeps the first context passed in. Contexts given on later calls are ignored, and the ad
+     * unit id is always read from that first context.
+     */
+    public static BannerAdHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new BannerAdHelper(context);
+        }
+
+        return instance;
+    }
+
+    public void loadBanner (Activity activity, FrameLayout layout) {
+        g_2 adView = new g_2(activity);
+        adView.setAdUnitId(context.getResources().getString(R.string.admob_banner_id));
+        layout.addView(adView);
+
+        d_2 adRequest = new d_2.a_2().a();
+
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts the screen width from pixels to dp, truncated. For example, 1080 px at density
+        // 2.75 gives 392.
+        int adWidth = (int) (widthPixels / density);
+
+        e_2 adSize = e_2.a(activity, adWidth);
+        adView.setAdSize(adSize);
+
+        adView.a(adRequest);
+    }
+}

@@ -1,0 +1,181 @@
+package com.meldanor.online;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import b.b.k.j_2;
+
+import app.captcha.listeners.CaptchaFailureListener;
+import app.captcha.listeners.CaptchaRewardListener;
+import c.d.b.a.k.d_2;
+import c.d.b.a.k.e_2;
+import c.d.b.a.k.i_2;
+import c.d.d.i.n;
+import c.d.d.i.y.a0;
+import c.d.d.m.f_2;
+import c.d.d.m.k;
+import c.d.d.m.r;
+
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import test.jinesh.captchaimageviewlib.CaptchaImageView;
+
+public class CaptchaActivity extends j_2 {
+    public CaptchaImageView captchaImage;
+    public EditText captchaInput;
+    public Button submitButton;
+    public EditText clearableInput;
+    public int matchCount = 0;
+    public InterstitialAd interstitialAd;
+    public ImageView regenButton;
+
+    public ProgressDialog progressDialog;
+
+    public Ad ad;
+    public AdView adView;
+    // firebase
+    public k firestore;
+    public n currentUser;
+    public String userPoints;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_captcha);
+        firestore = k.b();
+        currentUser = FirebaseAuth.getInstance().f;
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Working..");
+        progressDialog.setTitle("Please wait....");
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+
+        fetchUserPoints();
+
+
+
+        // Instantiate an AdView view
+        adView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+
+// Find the Ad Container
+        LinearLayout adContainer =  findViewById(R.id.banner_container);
+
+// Add the ad view to your activity layout
+        adContainer.addView(adView);
+
+// Request an ad
+        adView.loadAd();
+
+        loadInterstitialAd();
+
+        clearableInput =  findViewById(R.id.captchaInput);
+        regenButton =  findViewById(R.id.regen);
+        captchaInput = findViewById(R.id.captchaInput);
+        submitButton =  findViewById(R.id.submitButton);
+        captchaImage =  findViewById(R.id.image);
+
+        captchaImage.setCaptchaType(3);
+
+        regenButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                captchaImage.a();
+            }
+        });
+
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (captchaInput.getText().toString().equals(captchaImage.getCaptchaCode())) {
+                    captchaImage.a();
+                    ++matchCount;
+                    Toast.makeText(CaptchaActivity.this, "Matched", Toast.LENGTH_LONG).show();
+                    clearableInput.getText().clear();
+
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                        loadInterstitialAd();
+                        progressDialog.show();
+                        int value = Integer.parseInt(userPoints);
+                        final int updatedPoint = value + 1;
+
+                        final Map<String, Object> updateUserMap = new HashMap<>();
+                        updateUserMap.put("user_points", String.valueOf(updatedPoint));
+
+                        firestore.a("Users").a(((a0) currentUser).e.d).b(updateUserMap, r.d)
+                                .c(i_2.a, new CaptchaRewardListener(CaptchaActivity.this))
+                                .b(i_2.a, new CaptchaFailureListener(CaptchaActivity.this));
+
+                    }
+
+
+
+                } else {
+                    Toast.makeText(CaptchaActivity.this, "Not Matching", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+
+
+
+
+
+    public final void fetchUserPoints() {
+        progressDialog.show();
+        firestore.a("Users").a(((a0) currentUser).e.d).a()
+                .c(i_2.a, new e_2<f_2>() {
+                    @Override
+                    public void a(f_2 snapshot) {
+                        progressDialog.dismiss();
+                        userPoints = snapshot.b("user_points");
+                    }
+                })
+                .b(i_2.a, new d_2() {
+                    @Override
+                    public void d(Exception e) {
+                        progressDialog.dismiss();
+                    }
+                });
+    }
+
+    public static void reloadPoints(final CaptchaActivity activity) {
+        activity.fetchUserPoints();
+    }
+
+
+
+
+    public final void loadInterstitialAd() {
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstial));
+
+// Set listeners for the Interstitial Ad
+        AbstractAdListener listener = new AbstractAdListener() {
+            @Override
+            public void onAdLoaded(Ad loadedAd) {
+                ad = loadedAd;
+            }
+        };
+        interstitialAd.setAdListener(listener);
+
+// Load a new interstitial ad
+        interstitialAd.loadAd();
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.meldanor.online;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b.b.k.j_2;
+
+import c.d.b.a.d.o.p;
+import c.d.b.a.g.e.s1;
+import c.d.b.a.k.c_2;
+import c.d.b.a.k.g_2;
+import c.d.d.i.x.a.d0;
+import c.d.d.i.x.a.h_2;
+import c.d.d.i.x.a.y0;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.auth.FirebaseAuth;
+
+public class ForgotPasswordActivity extends j_2 {
+
+    public MaterialButton resetButton;
+    public TextInputEditText emailInput;
+    public FirebaseAuth auth;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forgot_password);
+
+
+         emailInput = (TextInputEditText)findViewById(R.id.send_email);
+         resetButton = (MaterialButton)findViewById(R.id.btn_reset);
+
+
+         auth = FirebaseAuth.getInstance();
+
+        resetButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                String getEmail = emailInput.getText().toString();
+
+
+                if (getEmail.equals("")) {
+
+                    Toast.makeText(ForgotPasswordActivity.this, "All fields are required", Toast.LENGTH_SHORT).show();
+                } else {
+
+                    // builds and runs the password reset e-mail request
+                    p.s(getEmail);
+                    p.s(getEmail);
+                    c.d.d.i.a_2 settings = new c.d.d.i.a_2(new c.d.d.i.a_2.a_3(null));
+                    int resetType = settings.l = s1.PASSWORD_RESET.d;
+                    h_2 backend = auth.e;
+                    c.d.d.b_2 authApp = auth.a;
+                    String tenant = auth.h;
+                    settings.l = resetType;
+                    y0 request = new d0(getEmail, settings, tenant, "sendPasswordResetEmail");
+                    request.b(authApp);
+                    backend.e(backend.d(request), request)
+                            .a(new c_2<Void>() {
+                                @Override
+                                public void b(g_2<Void> task) {
+
+                                    if (task.g()) {
+                                        Toast.makeText(ForgotPasswordActivity.this, "Please check your Email", Toast.LENGTH_SHORT).show();
+                                        startActivity(new Intent(ForgotPasswordActivity.this, EmailSigninActivity.class));
+
+                                    }else {
+                                        String exception = task.e().getMessage();
+                                        Toast.makeText(ForgotPasswordActivity.this, exception, Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+                            });
+                }
+
+
+
+
+
+
+            }
+        });
+
+
+
+
+
+    }
+}

@@ -1,0 +1,232 @@
+package com.meldanor.online;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.i_2;
+import b.b.k.j_2;
+
+import app.captcha.listeners.DismissDialogListener;
+import app.captcha.listeners.PaymentTypeListener;
+import app.captcha.listeners.WithdrawConfirmListener;
+import app.captcha.listeners.WithdrawNativeAdListener;
+import app.captcha.listeners.WithdrawSubmitListener;
+import app.withdraw.banner.BannerAdHelper;
+import c.d.b.a.a.d_2;
+import c.d.b.a.d.o.p;
+import c.d.b.a.g.a.bk2;
+import c.d.b.a.k.g_2;
+import c.d.d.i.n;
+import c.d.d.i.y.a0;
+import c.d.d.m.f_2;
+import c.d.d.m.k;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.firebase.auth.FirebaseAuth;
+
+import g.a.a.e_2;
+
+import libs.mjn.prettydialog.PrettyDialog;
+
+public class WithdrawActivity extends j_2
+{
+
+    public ProgressDialog progressDialog;
+    public TextView tvPoints;
+    public TextView tvEarning;
+    public k database;
+    public n currentUser;
+    public String userName;
+    public String points;
+    public String userPhone;
+    public String userEmail;
+    public NativeAdLayout adLayout;
+    public NativeAd nativeAd;
+    public LinearLayout adContainer;
+    public int count = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_withdraw);
+
+        // Interstitial AdMob ad, created once and shared through HomeActivity
+        BannerAdHelper adHelper = BannerAdHelper.getInstance(this);
+        if (HomeActivity.interstitialAd == null) {
+            HomeActivity.interstitialAd = new c.d.b.a.a.j_2(adHelper.context);
+            String adUnitId = adHelper.context.getResources().getString(R.string.admob_intersitial_id);
+            HomeActivity.interstitialAd.c(adUnitId);
+            HomeActivity.interstitialAd.a(new d_2.a_2().a());
+        }
+        c.d.b.a.a.j_2 mInterstitialAd = HomeActivity.interstitialAd;
+
+        // Show the interstitial only if it has already finished loading
+        bk2 adImpl = mInterstitialAd.a;
+        boolean isLoaded;
+        try {
+            if (adImpl.e != null) {
+                isLoaded = adImpl.e.n0();
+            } else {
+                isLoaded = false;
+            }
+        } catch (RemoteException e) {
+            p.B3("#008 Must be called on the main UI thread.", e);
+            isLoaded = false;
+        }
+        if (isLoaded) {
+            mInterstitialAd.e();
+        } else {
+            Log.d("TAGinterstitial", "The interstitial wasn't loaded yet.");
+        }
+        mInterstitialAd.b(new c.d.b.a.a.b_2() {
+            @Override
+            public void a() {
+                // Load the next interstitial once this one is closed
+                HomeActivity.interstitialAd.a(new d_2.a_2().a());
+            }
+        });
+
+        nativeAd = new NativeAd(this, "YOUR_NATIVE_AD_PLACEMENT_ID");
+
+        nativeAd.setAdListener(new WithdrawNativeAdListener(this));
+
+        nativeAd.loadAd();
+
+        //InitViews
+        tvPoints = findViewById(R.id.tv_points);
+        tvEarning = findViewById(R.id.tv_earning);
+
+        //Init Firebase
+        database = k.b();
+
+        currentUser = FirebaseAuth.getInstance().f;
+
+        //Init Dialog
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Working..");
+        progressDialog.setTitle("Please wait....");
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        
+            loadUserData();
+        
+        findViewById(R.id.btn_withdraw_request).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (Integer.parseInt(points) >= 2000) {
+                    //Show Dialog
+                    i_2.a_2 mBuilder=new c.d.b.b.w.b_2(WithdrawActivity.this, R.style.MaterialAlertDialog_MaterialComponents_Title_Icon);
+                    mBuilder.a.f = "Select Withdraw Payment Method";
+
+                    String[] countries = getResources().getStringArray(R.array.items);
+                    PaymentTypeListener onClickListener = new PaymentTypeListener(WithdrawActivity.this);
+                    AlertController.b_2 params = mBuilder.a;
+                    params.p = countries;
+                    params.r = onClickListener;
+                    params.u = 2;
+                    params.t = true;
+
+                    //Ok Btn
+                    String string3 = getString(android.R.string.ok);
+                    WithdrawConfirmListener withdrawConfirmRequest = new WithdrawConfirmListener(WithdrawActivity.this);
+                    params.h = string3;
+                    params.i = withdrawConfirmRequest;
+                    //Cancel Btn
+                    String string = getString(android.R.string.cancel);
+                    DismissDialogListener dismissDialogListener = new DismissDialogListener(WithdrawActivity.this);
+                    params.j = string;
+                    params.k = dismissDialogListener;
+                    i_2 create = mBuilder.a();
+
+                    create.show();
+
+                } else {
+                    PrettyDialog dialog = new PrettyDialog(WithdrawActivity.this);
+                    dialog.i("Error");
+                    dialog.h("Cannot Create Withdraw Request You need 2000 points");
+                    dialog.f(R.drawable.wrong);
+                    dialog.d("OK", R.color.pdlg_color_white, R.color.pdlg_color_red, new e_2() {
+                        @Override
+                        public void a() {
+
+                            dialog.dismiss();
+                        }
+                    });
+                    dialog.show();
+
+
+                }
+            }
+        });
+
+    }
+
+    public static void showAccountDialog(WithdrawActivity activity, String typeName) {
+
+
+        i_2.a_2 mBuilder = new i_2.a_2(activity);
+        ViewGroup viewGroup1 = null;
+        View mView = activity.getLayoutInflater().inflate(R.layout.withdraw_alert, viewGroup1);
+        EditText mEditText = (EditText) mView.findViewById(R.id.et_account);
+        Button mButton = (Button) mView.findViewById(R.id.btn_withdraw);
+        final i_2 dialog = mBuilder.a();
+        mEditText.setHint(typeName.equals("PayPal") ? "Enter Paypal Account" : "Enter Paytm Account");
+        mButton.setOnClickListener(new WithdrawSubmitListener(activity, mEditText, dialog, typeName));
+        AlertController alertController = dialog.f;
+        alertController.h = mView;
+        alertController.i = 0;
+        alertController.n = false;
+        dialog.show();
+    }
+
+    public final void loadUserData() {
+        progressDialog.show();
+        String uid= ((a0)currentUser).e.d;
+        g_2<f_2> userValue = database.a("Users").a(uid).a();
+        c.d.b.a.k.z<f_2> userValueZ = (c.d.b.a.k.z<f_2>) userValue;
+        c.d.b.a.k.e_2<f_2> success = new c.d.b.a.k.e_2<f_2>() {
+            @Override
+            public void a(f_2 dataSnapshot) {
+
+                progressDialog.dismiss();
+
+                //Read data
+                userName = dataSnapshot.b("user_name");
+                userEmail = dataSnapshot.b("user_email");
+                userPhone = dataSnapshot.b("user_phoneno");
+                points = dataSnapshot.b("user_points");
+
+                //Set to ui
+                tvPoints.setText("Total Points: " + points);
+            }
+        };
+        userValueZ.c(c.d.b.a.k.i_2.a, success);
+
+        c.d.b.a.k.d_2 fail=new c.d.b.a.k.d_2() {
+            @Override
+            public void d(Exception e) {
+                progressDialog.dismiss();
+            }
+        };
+        userValueZ.b(c.d.b.a.k.i_2.a,fail);
+
+
+
+    }
+
+
+
+    }

@@ -1,0 +1,202 @@
+package com.meldanor.online;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import b.b.k.j_2;
+
+import app.captcha.listeners.VideoAdsDismissErrorListener;
+import app.captcha.listeners.VideoAdsDismissFailListener;
+import app.captcha.listeners.WatchVideoAdsDataListener;
+import app.captcha.listeners.WatchVideoAdsRewardListener;
+import c.d.b.a.k.g_2;
+import c.d.b.a.k.i_2;
+import c.d.b.a.k.z;
+import c.d.d.i.n;
+import c.d.d.i.y.a0;
+import c.d.d.m.f_2;
+import c.d.d.m.k;
+import c.d.d.m.r;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
+public class watchvideoads extends j_2 {
+
+    public final String TAG = watchvideoads.class.getSimpleName();
+    public Button videoButton;
+    public k database;
+    public n currentUser;
+    public String points;
+    public String videoAdsCount;
+    public ProgressDialog progressDialog;
+    public RewardedVideoAd rewardedVideoAd;
+    public String email;
+    public String shortAdsCount;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_watchvideoads);
+
+        rewardedVideoAd = new RewardedVideoAd(this, "YOUR_REWARDED_VIDEO_PLACEMENT_ID");
+
+        database = k.b();
+
+        currentUser = FirebaseAuth.getInstance().f;
+
+        //Progress Dialog
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Working..");
+        progressDialog.setTitle("Please wait....");
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+
+        String uid= ((a0)currentUser).e.d;
+        g_2<f_2> userValue = database.a("Users").a(uid).a();
+        z userValueZ = (z) userValue;
+        c.d.b.a.k.e_2<f_2> success=new WatchVideoAdsDataListener(this);
+        userValueZ.c(i_2.a, success);
+
+        c.d.b.a.k.d_2 error= new VideoAdsDismissFailListener(this);
+        userValueZ.b(i_2.a, error);
+
+        videoButton = findViewById(R.id.videoshow);
+        videoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rewardedVideoAd.isAdLoaded()) {
+                    rewardedVideoAd.show();
+                }
+                else
+                    {
+                    Toast.makeText(watchvideoads.this, "Video Ad is not loaded yet", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+        // Set the ad listener
+        rewardedVideoAd.setAdListener(new RewardedVideoAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Toast.makeText(watchvideoads.this, "Faild To Load Video Ad"+adError, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+                Log.d(TAG, "Rewarded video ad is loaded and ready to be displayed!");
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+                Log.d(TAG, "Rewarded video ad clicked!");
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+                Log.d(TAG, "Rewarded video ad impression logged!");
+
+            }
+
+            @Override
+            public void onRewardedVideoCompleted() {
+
+                Log.d(TAG, "Rewarded video completed!");
+                updatePoints(watchvideoads.this);
+
+            }
+
+            @Override
+            public void onRewardedVideoClosed() {
+                Log.d(TAG, "Rewarded video ad closed!");
+            }
+
+
+        });
+
+
+        // Load ad
+        rewardedVideoAd.loadAd();
+
+    }
+
+    private static void updatePoints(watchvideoads activity) {
+        activity.progressDialog.show();
+        Calendar mCalendar = Calendar.getInstance();
+        int year = mCalendar.get(1);
+        int month = mCalendar.get(2) + 1;
+        int day = mCalendar.get(5);
+        String date = "" + day + "/" + month + "/" + year;
+
+
+        int value = Integer.parseInt(activity.points);
+        value++;
+        String updatedBalanace = String.valueOf(value);
+        int vdcValue = Integer.parseInt(activity.videoAdsCount);
+        vdcValue++;
+        String updatedVideoAdsCount = String.valueOf(vdcValue);
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("user_points", updatedBalanace);
+        map.put("date", date);
+        map.put("video_ads", updatedVideoAdsCount);
+
+        String uid= ((a0)activity.currentUser).e.d;
+        g_2<Void> writeNew = activity.database.a("Users").a(uid).b(map, r.d);
+        z writeNewZ = (z) writeNew;
+        WatchVideoAdsRewardListener success=new WatchVideoAdsRewardListener(activity);
+        writeNewZ.c(i_2.a, success);
+
+        VideoAdsDismissErrorListener error = new VideoAdsDismissErrorListener(activity);
+        writeNewZ.b(i_2.a, error);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        Intent homeIntent = new Intent(watchvideoads.this, HomeActivity.class);
+        startActivity(homeIntent);
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+
+    }
+
+}
