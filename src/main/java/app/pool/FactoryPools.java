@@ -10,7 +10,7 @@ public final class FactoryPools {
     };
 
     public static <T extends Poolable> b.i.k.c_2<T> createPool(int maxSize, Factory<T> factory) {
-        return new FactoryPool<>(new b.i.k.e_2<>(maxSize), factory, (Resetter<T>) emptyResetter);
+        return new FactoryPool<>(new b.i.k.e_2<>(maxSize), factory, (Resetter<T>) (Resetter<?>) emptyResetter);
     }
 
     public static final class FactoryPool<T> implements b.i.k.c_2<T> {

@@ -20,7 +20,7 @@ public class WatchInterAdsDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
         owner.progressDialog.dismiss();
         owner.points = documentSnapshot.b("user_points");
         owner.email = documentSnapshot.b("date");
-        owner.phone = documentSnapshot.b("video_ads");
+        owner.videoAdsCount = documentSnapshot.b("video_ads");
         owner.shortAdsCount = documentSnapshot.b("short_ads");
 
         Calendar calendar = Calendar.getInstance();

@@ -6,10 +6,10 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import c.d.b.a.a.d_2;
 import c.d.b.a.a.e_2;
 import c.d.b.a.a.g_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.meldanor.online.R;
 
 public class BannerAdHelper {
@@ -39,7 +39,7 @@ public class BannerAdHelper {
         adView.setAdUnitId(context.getResources().getString(R.string.admob_banner_id));
         layout.addView(adView);
 
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.CaptchaFailureListener;
 import app.captcha.listeners.CaptchaRewardListener;
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import test.jinesh.captchaimageviewlib.CaptchaImageView;
 
-public class CaptchaActivity extends j_2 {
+public class CaptchaActivity extends AppCompatActivity {
     public CaptchaImageView captchaImage;
     public EditText captchaInput;
     public Button submitButton;

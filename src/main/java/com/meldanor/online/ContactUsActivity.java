@@ -3,11 +3,11 @@ package com.meldanor.online;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.withdraw.banner.BannerAdHelper;
 
-public class ContactUsActivity extends j_2 {
+public class ContactUsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.CreateAccountListener;
 import app.withdraw.banner.BannerAdHelper;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 
-public class CreateAccountActivity extends j_2 {
+public class CreateAccountActivity extends AppCompatActivity {
 
     public TextInputEditText  emailInput, nameInput, passwordInput, confirmPasswordInput, phoneInput;
     public MaterialButton createButton;

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.EmailSignInListener;
 import app.withdraw.banner.BannerAdHelper;
@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 
-public class EmailSigninActivity extends j_2 {
+public class EmailSigninActivity extends AppCompatActivity {
 
     public TextInputEditText  emailInput, passwordInput;
     public MaterialButton signinButton;

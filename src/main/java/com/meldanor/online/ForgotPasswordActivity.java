@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.d.o.p;
 import c.d.b.a.g.e.s1;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 
-public class ForgotPasswordActivity extends j_2 {
+public class ForgotPasswordActivity extends AppCompatActivity {
 
     public MaterialButton resetButton;
     public TextInputEditText emailInput;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 
 import b.b.k.i_2;
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.DismissDialogListener;
 import app.captcha.listeners.PaymentTypeListener;
@@ -22,7 +22,6 @@ import app.captcha.listeners.WithdrawConfirmListener;
 import app.captcha.listeners.WithdrawNativeAdListener;
 import app.captcha.listeners.WithdrawSubmitListener;
 import app.withdraw.banner.BannerAdHelper;
-import c.d.b.a.a.d_2;
 import c.d.b.a.d.o.p;
 import c.d.b.a.g.a.bk2;
 import c.d.b.a.k.g_2;
@@ -33,13 +32,16 @@ import c.d.d.m.k;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.auth.FirebaseAuth;
 
 import g.a.a.e_2;
 
 import libs.mjn.prettydialog.PrettyDialog;
 
-public class WithdrawActivity extends j_2
+public class WithdrawActivity extends AppCompatActivity
 {
 
     public ProgressDialog progressDialog;
@@ -65,12 +67,12 @@ public class WithdrawActivity extends j_2
         // Interstitial AdMob ad, created once and shared through HomeActivity
         BannerAdHelper adHelper = BannerAdHelper.getInstance(this);
         if (HomeActivity.interstitialAd == null) {
-            HomeActivity.interstitialAd = new c.d.b.a.a.j_2(adHelper.context);
+            HomeActivity.interstitialAd = new InterstitialAd(adHelper.context);
             String adUnitId = adHelper.context.getResources().getString(R.string.admob_intersitial_id);
-            HomeActivity.interstitialAd.c(adUnitId);
-            HomeActivity.interstitialAd.a(new d_2.a_2().a());
+            HomeActivity.interstitialAd.setAdUnitId(adUnitId);
+            HomeActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
-        c.d.b.a.a.j_2 mInterstitialAd = HomeActivity.interstitialAd;
+        InterstitialAd mInterstitialAd = HomeActivity.interstitialAd;
 
         // Show the interstitial only if it has already finished loading
         bk2 adImpl = mInterstitialAd.a;
@@ -86,15 +88,15 @@ public class WithdrawActivity extends j_2
             isLoaded = false;
         }
         if (isLoaded) {
-            mInterstitialAd.e();
+            mInterstitialAd.show();
         } else {
             Log.d("TAGinterstitial", "The interstitial wasn't loaded yet.");
         }
-        mInterstitialAd.b(new c.d.b.a.a.b_2() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial once this one is closed
-                HomeActivity.interstitialAd.a(new d_2.a_2().a());
+                HomeActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 

@@ -3,7 +3,7 @@ package com.meldanor.online;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.InterAdsDismissErrorListener;
 import app.captcha.listeners.InterAdsDismissFailListener;
@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-public class watchinterads extends j_2 {
+public class watchinterads extends AppCompatActivity {
     public String points;
     public String email;
     public String videoAdsCount;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.VideoAdsDismissErrorListener;
 import app.captcha.listeners.VideoAdsDismissFailListener;
@@ -33,7 +33,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-public class watchvideoads extends j_2 {
+public class watchvideoads extends AppCompatActivity {
 
     public final String TAG = watchvideoads.class.getSimpleName();
     public Button videoButton;

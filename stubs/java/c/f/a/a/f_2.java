@@ -1,0 +1,17 @@
+package c.f.a.a;
+
+/** Stand-in for a UPI payment library's fragment callback: hands a failure on to the payment's listener. */
+public class f_2 implements d_2.b_2 {
+    private final d_2 payment;
+
+    public f_2(d_2 payment) {
+        this.payment = payment;
+    }
+
+    @Override
+    public void a(String message) {
+        if (payment.d != null) {
+            payment.d.a(message);
+        }
+    }
+}
