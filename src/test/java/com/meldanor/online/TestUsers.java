@@ -1,0 +1,63 @@
+package com.meldanor.online;
+
+import c.d.d.i.x.a.j_2;
+import c.d.d.i.x.a.y0;
+import c.d.d.m.k;
+import c.d.d.m.r;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Test helper: an account made through the sign-in stand-in, signed in, with its Users document. */
+final class TestUsers {
+
+    private TestUsers() {
+    }
+
+    /** Creates and signs in an account; returns its uid. */
+    static String createAccount(String email, String password) {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        y0 request = new j_2(email, password, null);
+        request.b(auth.a);
+        request.e(auth.new c_2());
+        auth.e.e(auth.e.d(request), request);
+        return auth.getCurrentUser().getUid();
+    }
+
+    /**
+     * Signs in a new account whose Users document holds the fields a new account gets, with the
+     * given field/value pairs over them; returns its uid.
+     */
+    static String signIn(String... fieldsAndValues) {
+        String uid = createAccount("user@example.com", "password1");
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("user_id", uid);
+        fields.put("user_name", "Asha");
+        fields.put("user_phoneno", "9876543210");
+        fields.put("user_email", "user@example.com");
+        fields.put("user_status", "Not Approved");
+        fields.put("user_points", "0");
+        fields.put("date", "");
+        fields.put("short_ads", "0");
+        fields.put("video_ads", "0");
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            fields.put(fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        k.b().a("Users").a(uid).b(fields, r.c_4);
+        return uid;
+    }
+
+    /** The Users document's field, as the store now holds it. */
+    static String field(String uid, String name) {
+        final String[] value = new String[1];
+        k.b().a("Users").a(uid).a().c(c.d.d.m.b0.l.a, new c.d.b.a.k.e_2<c.d.d.m.f_2>() {
+            @Override
+            public void a(c.d.d.m.f_2 snapshot) {
+                value[0] = snapshot.b(name);
+            }
+        });
+        return value[0];
+    }
+}
