@@ -12,6 +12,7 @@ import java.util.Map;
 
 /** Test helper: an account made through the sign-in stand-in, signed in, with its Users document. */
 final class TestUsers {
+    private static int accounts;
 
     private TestUsers() {
     }
@@ -27,11 +28,11 @@ final class TestUsers {
     }
 
     /**
-     * Signs in a new account whose Users document holds the fields a new account gets, with the
+     * Signs in a new account (a new e-mail each time) whose Users document holds the fields a new account gets, with the
      * given field/value pairs over them; returns its uid.
      */
     static String signIn(String... fieldsAndValues) {
-        String uid = createAccount("user@example.com", "password1");
+        String uid = createAccount("user" + (++accounts) + "@example.com", "password1");
         Map<String, Object> fields = new HashMap<>();
         fields.put("user_id", uid);
         fields.put("user_name", "Asha");
