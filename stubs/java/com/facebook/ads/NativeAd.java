@@ -2,8 +2,6 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -14,33 +12,24 @@ import java.util.List;
  * the main thread (posted to the main looper). Its texts are placeholders (the placement id is the
  * advertiser name), null until loaded. Registered clickable views report onAdClicked.
  */
-public class NativeAd implements Ad {
-    public final Context context;
-    public final String placementId;
+public class NativeAd extends PlainAd {
     public NativeAdListener adListener;
-    public boolean loaded;
     /** The clickable views registered last, empty once unregistered. */
     public final List<View> clickableViews = new ArrayList<>();
 
     public NativeAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
+        super(context, placementId);
     }
 
     public void setAdListener(NativeAdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded(NativeAd.this);
-                }
-            }
-        });
+    @Override
+    void reportLoaded() {
+        if (adListener != null) {
+            adListener.onAdLoaded(this);
+        }
     }
 
     public String getAdvertiserName() {
