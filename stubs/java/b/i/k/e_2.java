@@ -30,11 +30,6 @@ public class e_2<T> implements c_2<T> {
 
     @Override
     public synchronized boolean a(T instance) {
-        for (int i = 0; i < size; i++) {
-            if (items[i] == instance) {
-                throw new IllegalStateException("Already in the pool!");
-            }
-        }
         if (size == items.length) {
             return false;
         }

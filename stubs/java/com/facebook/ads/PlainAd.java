@@ -9,14 +9,12 @@ import android.os.Looper;
  * reported on the main thread (posted to the main looper); showing a loaded ad consumes it.
  */
 abstract class PlainAd implements Ad {
-    public final Context context;
     public final String placementId;
     public boolean loaded;
     /** Number of times a loaded ad was shown. */
     public int shownCount;
 
     PlainAd(Context context, String placementId) {
-        this.context = context;
         this.placementId = placementId;
     }
 

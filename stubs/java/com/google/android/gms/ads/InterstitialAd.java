@@ -15,7 +15,6 @@ import c.d.b.a.g.a.bk2;
 public class InterstitialAd {
     /** The ad's manager; its e is null until the first load completes. */
     public final bk2 a = new bk2();
-    public final Context context;
     public String adUnitId;
     public AdListener adListener;
     public boolean loaded;
@@ -23,7 +22,6 @@ public class InterstitialAd {
     public int shownCount;
 
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
