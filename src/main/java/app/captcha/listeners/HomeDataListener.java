@@ -20,5 +20,7 @@ public class HomeDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
 
         activity.pointsText.setText("Total Points: " + activity.textValue1);
         activity.earningText.setText("Total Earning: " + activity.amount + "$");
+        activity.userNameText.setText(activity.textValue2);
+        activity.userMobileText.setText(activity.textValue4);
     }
 }

@@ -67,6 +67,8 @@ public class HomeDrawerTest {
                 R.id.lvPrivacy, R.id.lvTelegram, R.id.lvlogout}) {
             assertTrue(header.findViewById(id).isShown());
         }
+        assertEquals("Asha", ((TextView) header.findViewById(R.id.txtUserNameHeader)).getText().toString());
+        assertEquals("9876543210", ((TextView) header.findViewById(R.id.txtUserMobileHeader)).getText().toString());
         toggle(home);
         assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertEquals("Open navigation drawer", home.toolbar.getNavigationContentDescription());
