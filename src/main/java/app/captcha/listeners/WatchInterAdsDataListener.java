@@ -38,6 +38,7 @@ public class WatchInterAdsDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
                 owner.interstitialAd.loadAd();
             }
         } else {
+            owner.shortAdsCount = "0";
             owner.interstitialAd = new InterstitialAd(owner, owner.getString(R.string.facebook_interstial));
             owner.interstitialAd.setAdListener(new ResetDayShowAdListener(this));
             owner.interstitialAd.loadAd();

@@ -28,6 +28,9 @@ public class WatchVideoAdsDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         String datef = day + "/" + month + "/" + year;
 
+        if (!owner.email.equals(datef)) {
+            owner.videoAdsCount = "0";
+        }
         if (owner.email.equals(datef) && Integer.parseInt(owner.videoAdsCount) >= 5) {
             Toast.makeText(owner, "Daily Ads Limit Complete", Toast.LENGTH_SHORT).show();
             owner.videoButton.setVisibility(View.GONE);

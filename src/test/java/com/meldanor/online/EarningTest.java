@@ -116,7 +116,10 @@ public class EarningTest {
         activity.videoButton.performClick();
         idle();
         assertEquals("8", TestUsers.field(uid, "user_points"));
+        assertEquals("1", TestUsers.field(uid, "video_ads"));
         assertEquals(TODAY, TestUsers.field(uid, "date"));
+        assertEquals(View.VISIBLE, open(watchvideoads.class).videoButton.getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         TestUsers.signIn("video_ads", "4", "date", TODAY);
         assertEquals(View.VISIBLE, open(watchvideoads.class).videoButton.getVisibility());
@@ -148,7 +151,10 @@ public class EarningTest {
         String uid = TestUsers.signIn("user_points", "7", "short_ads", "5", "date", "1/1/2000");
         open(watchinterads.class);
         assertEquals("8", TestUsers.field(uid, "user_points"));
+        assertEquals("1", TestUsers.field(uid, "short_ads"));
         assertEquals(TODAY, TestUsers.field(uid, "date"));
+        assertEquals(1, open(watchinterads.class).interstitialAd.shownCount);
+        assertEquals("9", TestUsers.field(uid, "user_points"));
 
         uid = TestUsers.signIn("user_points", "7", "short_ads", "5", "date", TODAY);
         watchinterads activity = open(watchinterads.class);
