@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.captcha.listeners.PaymentFailureListener;
 import app.captcha.listeners.PaymentStatusListener;
 import app.captcha.listeners.PaymentTransactionErrorListener;
+import app.captcha.listeners.PaymentTransactionSuccessListener;
 
 import c.f.a.a.d_2;
 import c.f.a.a.f_2;
@@ -91,6 +92,7 @@ public class PaymentActivity extends AppCompatActivity {
         }
         PaymentTransactionErrorListener listener = new PaymentTransactionErrorListener(activity);
         upiPayment.d = listener;
+        upiPayment.e = new PaymentTransactionSuccessListener(activity);
         // The checks run in order. The first one that fails reports its message through the
         // listener, and no payment screen is shown.
         boolean invalid;

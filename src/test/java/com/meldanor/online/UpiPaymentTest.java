@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import app.resolve.ResolveHost;
 import app.resolve.ResolveInfoListener;
 import c.f.a.a.d_2;
+import libs.mjn.prettydialog.PrettyDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +85,7 @@ public class UpiPaymentTest {
     }
 
     @Test
-    public void paysWithThePickedUpiAppAndLeavesApprovalToTheAdmin() throws Exception {
+    public void aPaymentThatWentThroughIsStoredAndReportedAndApprovalStaysTheAdmins() throws Exception {
         PaymentActivity activity = start("Google Pay", "Other Wallet");
         ResolveHost host = pay(activity);
         assertTrue(host.isShowing());
@@ -103,8 +105,18 @@ public class UpiPaymentTest {
         idle();
         assertNull(fragment(activity));
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(uri.getQueryParameter("tr"), TestUsers.field(uid, "payment_txn_id"));
+        assertEquals("99.00", TestUsers.field(uid, "payment_amount"));
         assertEquals("Not Approved", TestUsers.field(uid, "user_status"));
+        PrettyDialog dialog = (PrettyDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Payment", dialog.title.getText().toString());
+        assertEquals("Payment Data Saved Successfully", dialog.message.getText().toString());
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        dialog.content.getChildAt(3).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

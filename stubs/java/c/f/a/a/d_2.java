@@ -21,7 +21,7 @@ import c.f.a.a.h.a_2;
 
 /**
  * Stand-in for a UPI payment library's payment: its details, the activity it runs in, the UPI
- * apps it may be paid with and the listener told about failures.
+ * apps it may be paid with and the listeners told about failures and successes.
  */
 public class d_2 {
     /** Names of the UPI apps a payment may be made with. */
@@ -32,6 +32,7 @@ public class d_2 {
     /** Names (lower case) of the apps offered for this payment. */
     public ArrayList<String> c_4 = new ArrayList<>();
     public b_2 d;
+    public e_2 e;
 
     public d_2(FragmentActivity activity) {
         this.b = new WeakReference<>(activity);
@@ -47,14 +48,19 @@ public class d_2 {
         void a(String message);
     }
 
+    /** Told that a payment went through. */
+    public interface e_2 {
+        void a(a_2 payment);
+    }
+
     /**
      * The payment screen: offers the installed UPI apps, starts the chosen one with the payment
-     * and reports anything but a successful answer through {@link #Z}, then removes itself.
+     * and reports its answer through {@link #Z}, then removes itself.
      */
     public static class c_2 extends Fragment {
         private static final int REQUEST_PAY = 4400;
 
-        public b_2 Z;
+        public f_2 Z;
 
         public c_2() {
         }
@@ -132,7 +138,9 @@ public class d_2 {
                 }
             }
             if (resultCode == Activity.RESULT_OK && "SUCCESS".equalsIgnoreCase(status)) {
-                // Paid: the approval is the admin's, nothing to report
+                if (Z != null) {
+                    Z.b();
+                }
                 finish(null);
             } else if (status == null || status.isEmpty()) {
                 finish("Transaction cancelled.");

@@ -1,6 +1,6 @@
 package c.f.a.a;
 
-/** Stand-in for a UPI payment library's fragment callback: hands a failure on to the payment's listener. */
+/** Stand-in for a UPI payment library's fragment callback: hands a failure or a success on to the payment's listeners. */
 public class f_2 implements d_2.b_2 {
     private final d_2 payment;
 
@@ -12,6 +12,12 @@ public class f_2 implements d_2.b_2 {
     public void a(String message) {
         if (payment.d != null) {
             payment.d.a(message);
+        }
+    }
+
+    public void b() {
+        if (payment.e != null) {
+            payment.e.a(payment.a);
         }
     }
 }
