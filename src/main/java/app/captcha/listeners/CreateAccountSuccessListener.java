@@ -17,6 +17,9 @@ public class CreateAccountSuccessListener implements c.d.b.a.k.c_2<Void> {
     @Override
     public void b(c.d.b.a.k.g_2<Void> task) {
         activity.progressBar.setVisibility(View.GONE);
+        if (!task.g()) {
+            return;
+        }
         Intent intent = new Intent(activity, PaymentActivity.class);
         activity.startActivity(intent);
         Toast.makeText(activity, "Data Saved Successfully", Toast.LENGTH_SHORT).show();

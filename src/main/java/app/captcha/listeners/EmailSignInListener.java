@@ -2,6 +2,7 @@ package app.captcha.listeners;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.meldanor.online.EmailSigninActivity;
 import com.meldanor.online.PaymentActivity;
@@ -21,6 +22,7 @@ public class EmailSignInListener implements c.d.b.a.k.c_2<Object> {
             activity.startActivity(intent);
         } else {
             activity.progressBar.setVisibility(View.GONE);
+            Toast.makeText(activity.getApplicationContext(), "Fail to Sign In", Toast.LENGTH_LONG).show();
         }
     }
 }

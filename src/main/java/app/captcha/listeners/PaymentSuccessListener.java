@@ -19,6 +19,9 @@ public class PaymentSuccessListener implements c.d.b.a.k.c_2<Void> {
     @Override
     public void b(c.d.b.a.k.g_2<Void> task) {
         activity.progressBar.setVisibility(View.GONE);
+        if (!task.g()) {
+            return;
+        }
         PrettyDialog dialog = new PrettyDialog(activity);
         dialog.i("Payment")
                 .h("Payment Data Saved Successfully")

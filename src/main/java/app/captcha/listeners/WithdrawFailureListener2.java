@@ -13,10 +13,12 @@ public class WithdrawFailureListener2 implements c.d.b.a.k.d_2 {
   }
 
   /**
-   * Every failure to store the request shows this same short toast. The exception is not shown.
+   * Every failure to store the request closes the progress dialog and shows this same short toast.
+   * The exception is not shown.
    */
   @Override
   public void d(Exception e) {
+    activity.progressDialog.dismiss();
     Toast.makeText(activity, "Something wrong", Toast.LENGTH_SHORT).show();
   }
 }

@@ -50,8 +50,8 @@ public class WithdrawSubmitListener implements View.OnClickListener{
       request.put("phone", activity.userPhone);
       request.put("payment_type", paymentType);
       request.put("account_info", account);
-      // The amount is always sent as the string "0.0", not as a number.
-      request.put("amount", String.valueOf(0.0));
+      // The amount is the points' earning in $ (1000 points a $, as on Home), sent as a string.
+      request.put("amount", String.valueOf(Double.parseDouble(activity.points) / 1000));
       c.d.d.m.b_2 collection = activity.database.a("WithdrawRequests");
       c.d.b.a.d.o.p.z(request, "Provided data must not be null.");
       // Store the request under a newly generated document id

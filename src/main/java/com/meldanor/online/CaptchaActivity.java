@@ -61,7 +61,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Working..");
-        progressDialog.setTitle("Please wait....");
+        progressDialog.setMessage("Please wait....");
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
 
@@ -107,7 +107,7 @@ public class CaptchaActivity extends AppCompatActivity {
                     Toast.makeText(CaptchaActivity.this, "Matched", Toast.LENGTH_LONG).show();
                     clearableInput.getText().clear();
 
-                    if (interstitialAd.isAdLoaded()) {
+                    if (interstitialAd.isAdLoaded() && userPoints != null) {
                         interstitialAd.show();
                         loadInterstitialAd();
                         progressDialog.show();

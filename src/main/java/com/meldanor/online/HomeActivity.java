@@ -149,7 +149,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         //allert dialog
         loadingDialog = new ProgressDialog(HomeActivity.this);
         loadingDialog.setTitle("Working..");
-        loadingDialog.setTitle("Please wait....");
+        loadingDialog.setMessage("Please wait....");
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
         // Back and outside touches cannot cancel it, so it stays up until code dismisses it.
@@ -331,10 +331,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
 
+        } else {
+            // Back with the drawer shut leaves the app: finishAffinity also closes the activities
+            // below this one in the task.
+            finishAffinity();
         }
-        // Back always leaves the app. This runs even when the press only closed the drawer, and
-        // finishAffinity also closes the activities below this one in the task.
-        finishAffinity();
 
     }
 

@@ -69,7 +69,7 @@ public class ProfileActivity extends AppCompatActivity {
         //allert dialog
         loadingDialog = new ProgressDialog(ProfileActivity.this);
         loadingDialog.setTitle("Working..");
-        loadingDialog.setTitle("Please wait....");
+        loadingDialog.setMessage("Please wait....");
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
         // Back and outside touches cannot cancel it, so it stays up until code dismisses it.

@@ -118,7 +118,7 @@ public class WithdrawActivity extends AppCompatActivity
         //Init Dialog
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Working..");
-        progressDialog.setTitle("Please wait....");
+        progressDialog.setMessage("Please wait....");
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         
@@ -128,7 +128,7 @@ public class WithdrawActivity extends AppCompatActivity
             @Override
             public void onClick(View view) {
 
-                if (Integer.parseInt(points) >= 2000) {
+                if (points != null && Integer.parseInt(points) >= 2000) {
                     //Show Dialog
                     i_2.a_2 mBuilder=new c.d.b.b.w.b_2(WithdrawActivity.this, R.style.MaterialAlertDialog_MaterialComponents_Title_Icon);
                     mBuilder.a.f = "Select Withdraw Payment Method";

@@ -53,7 +53,7 @@ public class watchinterads extends AppCompatActivity {
         //Progress Dialog
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Working..");
-        progressDialog.setTitle("Please wait....");
+        progressDialog.setMessage("Please wait....");
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();

@@ -60,7 +60,7 @@ public class watchvideoads extends AppCompatActivity {
         //Progress Dialog
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Working..");
-        progressDialog.setTitle("Please wait....");
+        progressDialog.setMessage("Please wait....");
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
@@ -120,7 +120,9 @@ public class watchvideoads extends AppCompatActivity {
             public void onRewardedVideoCompleted() {
 
                 Log.d(TAG, "Rewarded video completed!");
-                updatePoints(watchvideoads.this);
+                if (points != null) {
+                    updatePoints(watchvideoads.this);
+                }
 
             }
 

@@ -140,6 +140,19 @@ public class AccountsTest {
     }
 
     @Test
+    public void aFailedSaveOfTheNewUserIsReportedAndStaysOnTheScreen() {
+        CreateAccountActivity screen = createAccountScreen();
+        c.d.b.a.k.z<Void> save = new c.d.b.a.k.z<>();
+        save.a(new app.captcha.listeners.CreateAccountSuccessListener(screen));
+        save.b(c.d.b.a.k.i_2.a, new app.captcha.listeners.CreateAccountSaveFailListener(screen));
+        save.setException(new Exception("offline"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("Data Not Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void signInWithTheRightPasswordOpensPayment() {
         String uid = account("asha@example.com");
         EmailSigninActivity screen = open(EmailSigninActivity.class, null);

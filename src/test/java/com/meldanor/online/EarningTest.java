@@ -83,6 +83,15 @@ public class EarningTest {
     }
 
     @Test
+    public void aCaptchaSolvedWithNoPointsReadAddsNothing() {
+        String uid = TestUsers.createAccount("captcha-no-points@example.com", "password1");
+        CaptchaActivity activity = open(CaptchaActivity.class);
+        submit(activity, activity.captchaImage.getCaptchaCode());
+        assertEquals("Matched", ShadowToast.getTextOfLatestToast());
+        assertNull(TestUsers.field(uid, "user_points"));
+    }
+
+    @Test
     public void aWrongCaptchaCodeAddsNothing() {
         String uid = TestUsers.signIn("user_points", "3");
         CaptchaActivity activity = open(CaptchaActivity.class);

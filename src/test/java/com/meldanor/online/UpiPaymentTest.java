@@ -120,6 +120,18 @@ public class UpiPaymentTest {
     }
 
     @Test
+    public void aFailedSaveOfThePaymentIsReportedAndNotShownAsSaved() throws Exception {
+        PaymentActivity activity = start();
+        c.d.b.a.k.z<Void> save = new c.d.b.a.k.z<>();
+        save.a(new app.captcha.listeners.PaymentSuccessListener(activity));
+        save.b(c.d.b.a.k.i_2.a, new app.captcha.listeners.PaymentSaveFailListener(activity));
+        save.setException(new Exception("offline"));
+        idle();
+        assertEquals("Data Not Saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PrettyDialog);
+    }
+
+    @Test
     public void anyAnswerButSuccessIsReportedAsFailedWithAFreshTransactionId() throws Exception {
         PaymentActivity activity = start("Google Pay");
         Intent first = pick(activity, pay(activity));

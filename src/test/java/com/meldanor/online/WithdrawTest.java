@@ -91,7 +91,7 @@ public class WithdrawTest {
         assertEquals(1, requests().size());
         Map<String, Object> stored = requests().values().iterator().next();
         assertEquals(Map.of("name", "Asha", "email", "user@example.com", "phone", "9876543210",
-                "payment_type", "PayPal", "account_info", "asha@paypal.example", "amount", "0.0"), stored);
+                "payment_type", "PayPal", "account_info", "asha@paypal.example", "amount", "2.5"), stored);
         PrettyDialog success = (PrettyDialog) ShadowDialog.getLatestDialog();
         assertEquals("Success", success.title.getText().toString());
         assertEquals("Withdraw Request Sent Successfully", success.message.getText().toString());
@@ -100,6 +100,19 @@ public class WithdrawTest {
         assertFalse(success.isShowing() || activity.progressDialog.isShowing());
         assertEquals("0", TestUsers.field(uid, "user_points"));
         assertEquals("Total Points: 0", text(activity, R.id.tv_points));
+    }
+
+    @Test
+    public void unreadPointsGetTheErrorDialogAndAFailedRequestFreesTheScreen() {
+        TestUsers.createAccount("withdraw-no-points@example.com", "password1");
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        idle();
+        assertEquals("Error", requestAndPretty(activity).title.getText().toString());
+
+        activity.progressDialog.show();
+        new app.captcha.listeners.WithdrawFailureListener2(activity).d(new Exception("offline"));
+        assertFalse(activity.progressDialog.isShowing());
+        assertEquals("Something wrong", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
