@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for Audience Network's banner AdView: a plain placeholder as wide as its parent and
- * as high as its size. A load is done at once: it shows "Ad".
+ * as high as its size. A load is done at once: it shows "Ad"; destroy() empties it.
  */
 public class AdView extends TextView {
     public final String placementId;
@@ -29,5 +29,10 @@ public class AdView extends TextView {
         setTextColor(Color.DKGRAY);
         setText("Ad");
         loaded = true;
+    }
+
+    public void destroy() {
+        setText("");
+        loaded = false;
     }
 }

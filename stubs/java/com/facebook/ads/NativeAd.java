@@ -82,4 +82,10 @@ public class NativeAd extends PlainAd {
         }
         clickableViews.clear();
     }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        unregisterView();
+    }
 }

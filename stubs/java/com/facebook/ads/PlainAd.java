@@ -6,13 +6,15 @@ import android.os.Looper;
 
 /**
  * Part of the stand-in for Audience Network: what its plain ads share. A load succeeds and is
- * reported on the main thread (posted to the main looper); showing a loaded ad consumes it.
+ * reported on the main thread (posted to the main looper); showing a loaded ad consumes it. A
+ * destroyed ad no longer loads, shows or reports.
  */
 abstract class PlainAd implements Ad {
     public final String placementId;
     public boolean loaded;
     /** Number of times a loaded ad was shown. */
     public int shownCount;
+    public boolean destroyed;
 
     PlainAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -22,6 +24,9 @@ abstract class PlainAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 loaded = true;
                 reportLoaded();
             }
@@ -30,6 +35,11 @@ abstract class PlainAd implements Ad {
 
     public boolean isAdLoaded() {
         return loaded;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
     }
 
     /** Tells the ad's listener (if any) that it loaded. */

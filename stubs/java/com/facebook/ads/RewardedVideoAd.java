@@ -35,7 +35,7 @@ public class RewardedVideoAd extends PlainAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (adListener != null) {
+                if (adListener != null && !destroyed) {
                     adListener.onRewardedVideoCompleted();
                     adListener.onRewardedVideoClosed();
                 }

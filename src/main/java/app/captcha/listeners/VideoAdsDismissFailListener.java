@@ -1,5 +1,7 @@
 package app.captcha.listeners;
 
+import android.widget.Toast;
+
 import com.meldanor.online.watchvideoads;
 
 public class VideoAdsDismissFailListener implements c.d.b.a.k.d_2 {
@@ -12,5 +14,6 @@ public class VideoAdsDismissFailListener implements c.d.b.a.k.d_2 {
     @Override
     public void d(Exception e) {
         owner.progressDialog.dismiss();
+        Toast.makeText(owner, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

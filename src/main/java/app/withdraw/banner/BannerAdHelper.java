@@ -23,12 +23,12 @@ public class BannerAdHelper {
     }
 
     /**
-     * Keeps the first context passed in. Contexts given on later calls are ignored, and the ad
-     * unit id is always read from that first context.
+     * Keeps the application context of the first context passed in, so no screen is held.
+     * Contexts given on later calls are ignored, and the ad unit id is always read from it.
      */
     public static BannerAdHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new BannerAdHelper(context);
+            instance = new BannerAdHelper(context.getApplicationContext());
         }
 
         return instance;

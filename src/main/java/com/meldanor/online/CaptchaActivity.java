@@ -151,6 +151,7 @@ public class CaptchaActivity extends AppCompatActivity {
                     @Override
                     public void d(Exception e) {
                         progressDialog.dismiss();
+                        Toast.makeText(CaptchaActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -163,6 +164,9 @@ public class CaptchaActivity extends AppCompatActivity {
 
 
     public final void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstial));
 
 // Set listeners for the Interstitial Ad
@@ -176,6 +180,13 @@ public class CaptchaActivity extends AppCompatActivity {
 
 // Load a new interstitial ad
         interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+        interstitialAd.destroy();
     }
 
 }

@@ -55,7 +55,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     public TextView logoutText;
     /**
      * Static, so one interstitial is shared by every HomeActivity instance, and each onCreate
-     * replaces it with a new one.
+     * replaces it with a new one. It holds the screen that made it, so onDestroy lets it go.
      */
     public static InterstitialAd interstitialAd;
 
@@ -339,6 +339,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        interstitialAd = null;
+    }
 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {

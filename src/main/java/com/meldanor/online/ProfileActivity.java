@@ -52,8 +52,9 @@ public class ProfileActivity extends AppCompatActivity {
         AbstractAdListener abstractAdListener = new AbstractAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                // Keeps the loaded ad in a field. Nothing here shows it when loading completes.
+                // Keeps the loaded ad in a field and shows it.
                 ProfileActivity.this.ad = ad;
+                interstitialAd.show();
             }
         };
         interstitialAd.setAdListener(abstractAdListener);
@@ -81,5 +82,11 @@ public class ProfileActivity extends AppCompatActivity {
                 .get();
         task.addOnSuccessListener(new ProfileDataListener(this));
         task.addOnFailureListener(new ProfileFailureListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        interstitialAd.destroy();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
@@ -176,6 +177,12 @@ public class WithdrawActivity extends AppCompatActivity
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        nativeAd.destroy();
+    }
+
     public static void showAccountDialog(WithdrawActivity activity, String typeName) {
 
 
@@ -221,6 +228,7 @@ public class WithdrawActivity extends AppCompatActivity
             @Override
             public void d(Exception e) {
                 progressDialog.dismiss();
+                Toast.makeText(WithdrawActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
         userValueZ.b(c.d.b.a.k.i_2.a,fail);

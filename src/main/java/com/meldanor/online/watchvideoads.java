@@ -191,6 +191,7 @@ public class watchvideoads extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        rewardedVideoAd.destroy();
 
     }
 

@@ -145,6 +145,28 @@ public class EarningTest {
     }
 
     @Test
+    public void leavingTheEarningScreensLetsGoOfTheirAdsAndAFailedReadIsTold() {
+        TestUsers.signIn("user_points", "3");
+        org.robolectric.android.controller.ActivityController<CaptchaActivity> captcha =
+                Robolectric.buildActivity(CaptchaActivity.class).setup();
+        idle();
+        com.facebook.ads.InterstitialAd shown = captcha.get().interstitialAd;
+        submit(captcha.get(), captcha.get().captchaImage.getCaptchaCode());
+        assertTrue(shown.destroyed);
+        captcha.destroy();
+        assertTrue(captcha.get().interstitialAd.destroyed);
+        assertFalse(captcha.get().adView.loaded);
+
+        org.robolectric.android.controller.ActivityController<watchvideoads> video =
+                Robolectric.buildActivity(watchvideoads.class).setup();
+        new app.captcha.listeners.VideoAdsDismissFailListener(video.get()).d(new Exception("offline"));
+        assertEquals("offline", ShadowToast.getTextOfLatestToast());
+        video.destroy();
+        idle();
+        assertFalse(video.get().rewardedVideoAd.isAdLoaded());
+    }
+
+    @Test
     public void openingShortAdsShowsOneEarnsAPointAndOkClosesTheScreen() {
         String uid = TestUsers.signIn("user_points", "7", "short_ads", "2", "date", TODAY);
         watchinterads activity = open(watchinterads.class);

@@ -53,6 +53,25 @@ public class PointsScreensTest {
     }
 
     @Test
+    public void profileShowsItsInterstitialOnceLoadedAndLetsGoOfItAndHomeOfTheSharedOne() {
+        TestUsers.signIn();
+        org.robolectric.android.controller.ActivityController<ProfileActivity> profile =
+                Robolectric.buildActivity(ProfileActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, profile.get().interstitialAd.shownCount);
+        profile.destroy();
+        assertTrue(profile.get().interstitialAd.destroyed);
+
+        BannerAdHelper.instance = null;
+        org.robolectric.android.controller.ActivityController<HomeActivity> home =
+                Robolectric.buildActivity(HomeActivity.class).setup();
+        assertNotNull(HomeActivity.interstitialAd);
+        home.destroy();
+        assertNull(HomeActivity.interstitialAd);
+        assertEquals(RuntimeEnvironment.getApplication(), BannerAdHelper.instance.context);
+    }
+
+    @Test
     public void approvedUserIsSavedAndSentHome() {
         TestUsers.signIn("user_status", "Approved");
         Activity payment = start(PaymentActivity.class, null);

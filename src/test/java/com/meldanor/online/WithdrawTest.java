@@ -126,6 +126,12 @@ public class WithdrawTest {
         assertEquals("Learn More", text(activity, R.id.native_ad_call_to_action));
         ViewGroup choices = activity.findViewById(R.id.large_native_ad_choices_container);
         assertTrue(choices.getChildAt(0) instanceof AdOptionsView);
+        org.robolectric.android.controller.ActivityController<WithdrawActivity> left =
+                Robolectric.buildActivity(WithdrawActivity.class).setup();
+        idle();
+        left.destroy();
+        assertTrue(left.get().nativeAd.destroyed);
+        assertTrue(left.get().nativeAd.clickableViews.isEmpty());
     }
 
     @Test
