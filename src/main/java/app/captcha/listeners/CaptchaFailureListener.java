@@ -1,8 +1,9 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.CaptchaActivity;
 
-public class CaptchaFailureListener implements c.d.b.a.k.d_2 {
+public class CaptchaFailureListener implements OnFailureListener {
     public final CaptchaActivity activity;
 
     public CaptchaFailureListener(CaptchaActivity activity) {
@@ -10,7 +11,7 @@ public class CaptchaFailureListener implements c.d.b.a.k.d_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         activity.progressDialog.dismiss();
     }
 }

@@ -1,11 +1,12 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.meldanor.online.CaptchaActivity;
 import com.meldanor.online.R;
 
 import libs.mjn.prettydialog.PrettyDialog;
 
-public class CaptchaRewardListener implements c.d.b.a.k.e_2<Void> {
+public class CaptchaRewardListener implements OnSuccessListener<Void> {
     public final CaptchaActivity activity;
 
     public CaptchaRewardListener(CaptchaActivity activity) {
@@ -13,7 +14,7 @@ public class CaptchaRewardListener implements c.d.b.a.k.e_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void onSuccess(Void aVoid) {
         activity.progressDialog.dismiss();
         PrettyDialog pDialog = new PrettyDialog(activity);
         pDialog.i("Earned Point")

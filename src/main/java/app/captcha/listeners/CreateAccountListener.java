@@ -3,12 +3,16 @@ package app.captcha.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import com.meldanor.online.CreateAccountActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.SetOptions;
+import com.meldanor.online.CreateAccountActivity;
 
 import java.util.HashMap;
 
-public class CreateAccountListener implements c.d.b.a.k.c_2<Object> {
+public class CreateAccountListener implements OnCompleteListener<Object> {
     public final CreateAccountActivity activity;
     public final String name;
     public final String phone;
@@ -22,8 +26,8 @@ public class CreateAccountListener implements c.d.b.a.k.c_2<Object> {
     }
 
     @Override
-    public void b(c.d.b.a.k.g_2<Object> task) {
-        if (task.g()) {
+    public void onComplete(Task<Object> task) {
+        if (task.isSuccessful()) {
             activity.progressBar.setVisibility(View.GONE);
             // id of the signed-in user
             String userId = ((c.d.d.i.y.a0) FirebaseAuth.getInstance().f).e.d;
@@ -38,10 +42,10 @@ public class CreateAccountListener implements c.d.b.a.k.c_2<Object> {
             map.put("date", "");
             map.put("short_ads", "0");
             map.put("video_ads", "0");
-            c.d.b.a.k.g_2<Void> saveTask = activity.firestore.a("Users").a(userId).b(map, c.d.d.m.r.d);
-            saveTask.a(new CreateAccountSuccessListener(activity));
+            Task<Void> saveTask = activity.firestore.collection("Users").document(userId).set(map, SetOptions.merge());
+            saveTask.addOnCompleteListener(new CreateAccountSuccessListener(activity));
             CreateAccountSaveFailListener failListener = new CreateAccountSaveFailListener(activity);
-            ((c.d.b.a.k.z) saveTask).b(c.d.b.a.k.i_2.a, failListener);
+            saveTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failListener);
             Toast.makeText(activity.getApplicationContext(), "Registration Successful!", Toast.LENGTH_LONG).show();
         } else {
            activity.progressBar.setVisibility(View.GONE);

@@ -3,9 +3,10 @@ package app.captcha.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.CreateAccountActivity;
 
-public class CreateAccountSaveFailListener implements c.d.b.a.k.d_2 {
+public class CreateAccountSaveFailListener implements OnFailureListener {
     public final CreateAccountActivity activity;
 
     public CreateAccountSaveFailListener(CreateAccountActivity activity) {
@@ -13,7 +14,7 @@ public class CreateAccountSaveFailListener implements c.d.b.a.k.d_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         activity.progressBar.setVisibility(View.GONE);
         Toast.makeText(activity, "Data Not Saved", Toast.LENGTH_SHORT).show();
     }

@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.meldanor.online.CreateAccountActivity;
 import com.meldanor.online.PaymentActivity;
 
-public class CreateAccountSuccessListener implements c.d.b.a.k.c_2<Void> {
+public class CreateAccountSuccessListener implements OnCompleteListener<Void> {
     public final CreateAccountActivity activity;
 
     public CreateAccountSuccessListener(CreateAccountActivity activity) {
@@ -15,9 +17,9 @@ public class CreateAccountSuccessListener implements c.d.b.a.k.c_2<Void> {
     }
 
     @Override
-    public void b(c.d.b.a.k.g_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         activity.progressBar.setVisibility(View.GONE);
-        if (!task.g()) {
+        if (!task.isSuccessful()) {
             return;
         }
         Intent intent = new Intent(activity, PaymentActivity.class);

@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.meldanor.online.EmailSigninActivity;
 import com.meldanor.online.PaymentActivity;
 
-public class EmailSignInListener implements c.d.b.a.k.c_2<Object> {
+public class EmailSignInListener implements OnCompleteListener<Object> {
     public final EmailSigninActivity activity;
 
     public EmailSignInListener(EmailSigninActivity activity) {
@@ -15,8 +17,8 @@ public class EmailSignInListener implements c.d.b.a.k.c_2<Object> {
     }
 
     @Override
-    public void b(c.d.b.a.k.g_2<Object> task) {
-        if (task.g()) {
+    public void onComplete(Task<Object> task) {
+        if (task.isSuccessful()) {
             activity.progressBar.setVisibility(View.GONE);
             Intent intent = new Intent(activity, PaymentActivity.class);
             activity.startActivity(intent);

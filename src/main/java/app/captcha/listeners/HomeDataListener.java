@@ -1,8 +1,10 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.meldanor.online.HomeActivity;
 
-public class HomeDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
+public class HomeDataListener implements OnSuccessListener<DocumentSnapshot> {
     public final HomeActivity activity;
 
     public HomeDataListener(HomeActivity activity) {
@@ -10,12 +12,12 @@ public class HomeDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
     }
 
     @Override
-    public void a(c.d.d.m.f_2 documentSnapshot) {
+    public void onSuccess(DocumentSnapshot documentSnapshot) {
         activity.loadingDialog.dismiss();
-        activity.textValue2 = documentSnapshot.b("user_name");
-        activity.textValue3 = documentSnapshot.b("user_email");
-        activity.textValue4 = documentSnapshot.b("user_phoneno");
-        activity.textValue1 = documentSnapshot.b("user_points");
+        activity.textValue2 = documentSnapshot.getString("user_name");
+        activity.textValue3 = documentSnapshot.getString("user_email");
+        activity.textValue4 = documentSnapshot.getString("user_phoneno");
+        activity.textValue1 = documentSnapshot.getString("user_points");
         activity.amount = Double.parseDouble(activity.textValue1) / 1000;
 
         activity.pointsText.setText("Total Points: " + activity.textValue1);

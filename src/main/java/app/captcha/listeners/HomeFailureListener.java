@@ -1,8 +1,9 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.HomeActivity;
 
-public class HomeFailureListener implements c.d.b.a.k.d_2 {
+public class HomeFailureListener implements OnFailureListener {
     public final HomeActivity activity;
 
     public HomeFailureListener(HomeActivity activity) {
@@ -10,7 +11,7 @@ public class HomeFailureListener implements c.d.b.a.k.d_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         activity.loadingDialog.dismiss();
     }
 }

@@ -3,9 +3,10 @@ package app.captcha.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.PaymentActivity;
 
-public class PaymentFailureListener implements c.d.b.a.k.d_2{
+public class PaymentFailureListener implements OnFailureListener{
     public final PaymentActivity activity;
 
     public PaymentFailureListener(PaymentActivity activity) {
@@ -13,7 +14,7 @@ public class PaymentFailureListener implements c.d.b.a.k.d_2{
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         activity.progressBar.setVisibility(View.GONE);
         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
     }

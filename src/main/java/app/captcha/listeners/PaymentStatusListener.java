@@ -5,10 +5,12 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.meldanor.online.HomeActivity;
 import com.meldanor.online.PaymentActivity;
 
-public class PaymentStatusListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
+public class PaymentStatusListener implements OnSuccessListener<DocumentSnapshot> {
     public final PaymentActivity activity;
 
     public PaymentStatusListener(PaymentActivity activity) {
@@ -16,9 +18,9 @@ public class PaymentStatusListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
     }
 
     @Override
-    public void a(c.d.d.m.f_2 documentSnapshot) {
+    public void onSuccess(DocumentSnapshot documentSnapshot) {
         activity.progressBar.setVisibility(View.GONE);
-        String status = documentSnapshot.b("user_status");
+        String status = documentSnapshot.getString("user_status");
         if (status.equals("Approved")) {
             SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(activity);
             SharedPreferences.Editor edit = myPrefs.edit();

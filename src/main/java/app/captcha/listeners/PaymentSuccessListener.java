@@ -3,13 +3,15 @@ package app.captcha.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.meldanor.online.HomeActivity;
 import com.meldanor.online.PaymentActivity;
 import com.meldanor.online.R;
 
 import libs.mjn.prettydialog.PrettyDialog;
 
-public class PaymentSuccessListener implements c.d.b.a.k.c_2<Void> {
+public class PaymentSuccessListener implements OnCompleteListener<Void> {
     public final PaymentActivity activity;
 
     public PaymentSuccessListener(PaymentActivity activity) {
@@ -17,9 +19,9 @@ public class PaymentSuccessListener implements c.d.b.a.k.c_2<Void> {
     }
 
     @Override
-    public void b(c.d.b.a.k.g_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         activity.progressBar.setVisibility(View.GONE);
-        if (!task.g()) {
+        if (!task.isSuccessful()) {
             return;
         }
         PrettyDialog dialog = new PrettyDialog(activity);

@@ -2,6 +2,9 @@ package app.captcha.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.SetOptions;
 import com.meldanor.online.PaymentActivity;
 
 import java.util.HashMap;
@@ -19,8 +22,8 @@ public class PaymentTransactionSuccessListener implements c.f.a.a.d_2.e_2 {
         HashMap<String, Object> map = new HashMap<>();
         map.put("payment_txn_id", payment.j);
         map.put("payment_amount", payment.l);
-        c.d.b.a.k.g_2<Void> saveTask = activity.database.a("Users").a(activity.user.getUid()).b(map, c.d.d.m.r.d);
-        saveTask.a(new PaymentSuccessListener(activity));
-        ((c.d.b.a.k.z) saveTask).b(c.d.b.a.k.i_2.a, new PaymentSaveFailListener(activity));
+        Task<Void> saveTask = activity.database.collection("Users").document(activity.user.getUid()).set(map, SetOptions.merge());
+        saveTask.addOnCompleteListener(new PaymentSuccessListener(activity));
+        saveTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new PaymentSaveFailListener(activity));
     }
 }

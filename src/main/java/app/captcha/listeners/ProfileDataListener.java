@@ -1,10 +1,12 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.meldanor.online.ProfileActivity;
 
 import java.text.DecimalFormat;
 
-public class ProfileDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
+public class ProfileDataListener implements OnSuccessListener<DocumentSnapshot> {
     public final ProfileActivity activity;
 
     public ProfileDataListener(ProfileActivity activity) {
@@ -12,12 +14,12 @@ public class ProfileDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
     }
 
     @Override
-    public void a(c.d.d.m.f_2 documentSnapshot) {
+    public void onSuccess(DocumentSnapshot documentSnapshot) {
         activity.loadingDialog.dismiss();
-        activity.textValue1 = documentSnapshot.b("user_points");
-        activity.textValue2 = documentSnapshot.b("user_name");
-        activity.textValue3 = documentSnapshot.b("user_email");
-        activity.textValue4 = documentSnapshot.b("user_phoneno");
+        activity.textValue1 = documentSnapshot.getString("user_points");
+        activity.textValue2 = documentSnapshot.getString("user_name");
+        activity.textValue3 = documentSnapshot.getString("user_email");
+        activity.textValue4 = documentSnapshot.getString("user_phoneno");
 
         activity.nameText.setText("Name: " + activity.textValue2);
         activity.phoneText.setText("Phone: " + activity.textValue4);

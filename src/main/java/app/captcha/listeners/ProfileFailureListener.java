@@ -1,8 +1,9 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.ProfileActivity;
 
-public class ProfileFailureListener implements c.d.b.a.k.d_2 {
+public class ProfileFailureListener implements OnFailureListener {
     public final ProfileActivity activity;
 
     public ProfileFailureListener(ProfileActivity activity) {
@@ -10,7 +11,7 @@ public class ProfileFailureListener implements c.d.b.a.k.d_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         activity.loadingDialog.dismiss();
     }
 }

@@ -1,5 +1,9 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.SetOptions;
 import com.meldanor.online.WithdrawActivity;
 
 import java.util.HashMap;
@@ -27,13 +31,12 @@ public class SuccessDialogListener implements g.a.a.e_2 {
     activity.progressDialog.show();
     HashMap<String, Object> updateMap = new HashMap<>();
     updateMap.put("user_points", "0");
-    c.d.d.m.e_2 documentReference = activity.database.a("Users").a(((c.d.d.i.y.a0) activity.currentUser).e.d);
-    c.d.b.a.k.g_2<Void> task = documentReference.b(updateMap, c.d.d.m.r.d);
+    DocumentReference documentReference = activity.database.collection("Users").document(((c.d.d.i.y.a0) activity.currentUser).e.d);
+    Task<Void> task = documentReference.set(updateMap, SetOptions.merge());
     WithdrawSuccessListener successListener = new WithdrawSuccessListener(activity);
-    c.d.b.a.k.z<Void> taskImpl = (c.d.b.a.k.z<Void>) task;
     // The success listener is attached before the failure listener, as in the submit step.
-    taskImpl.c(c.d.b.a.k.i_2.a, successListener);
+    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
     WithdrawFailureListener failureListener = new WithdrawFailureListener(activity);
-    taskImpl.b(c.d.b.a.k.i_2.a, failureListener);
+    task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
   }
 }

@@ -1,8 +1,9 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.watchvideoads;
 
-public class VideoAdsDismissErrorListener implements c.d.b.a.k.d_2 {
+public class VideoAdsDismissErrorListener implements OnFailureListener {
     public final watchvideoads owner;
 
     public VideoAdsDismissErrorListener(watchvideoads owner) {
@@ -10,7 +11,7 @@ public class VideoAdsDismissErrorListener implements c.d.b.a.k.d_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         owner.progressDialog.dismiss();
     }
 }

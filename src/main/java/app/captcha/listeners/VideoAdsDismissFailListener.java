@@ -2,9 +2,10 @@ package app.captcha.listeners;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.watchvideoads;
 
-public class VideoAdsDismissFailListener implements c.d.b.a.k.d_2 {
+public class VideoAdsDismissFailListener implements OnFailureListener {
     public final watchvideoads owner;
 
     public VideoAdsDismissFailListener(watchvideoads owner) {
@@ -12,7 +13,7 @@ public class VideoAdsDismissFailListener implements c.d.b.a.k.d_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         owner.progressDialog.dismiss();
         Toast.makeText(owner, e.getMessage(), Toast.LENGTH_SHORT).show();
     }

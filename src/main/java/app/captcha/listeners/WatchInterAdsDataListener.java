@@ -2,13 +2,15 @@ package app.captcha.listeners;
 
 import android.widget.Toast;
 
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.meldanor.online.R;
 import com.meldanor.online.watchinterads;
-import com.facebook.ads.InterstitialAd;
 
 import java.util.Calendar;
 
-public class WatchInterAdsDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
+public class WatchInterAdsDataListener implements OnSuccessListener<DocumentSnapshot> {
     public final watchinterads owner;
 
     public WatchInterAdsDataListener(watchinterads owner) {
@@ -16,12 +18,12 @@ public class WatchInterAdsDataListener implements c.d.b.a.k.e_2<c.d.d.m.f_2> {
     }
 
     @Override
-    public void a(c.d.d.m.f_2 documentSnapshot) {
+    public void onSuccess(DocumentSnapshot documentSnapshot) {
         owner.progressDialog.dismiss();
-        owner.points = documentSnapshot.b("user_points");
-        owner.email = documentSnapshot.b("date");
-        owner.videoAdsCount = documentSnapshot.b("video_ads");
-        owner.shortAdsCount = documentSnapshot.b("short_ads");
+        owner.points = documentSnapshot.getString("user_points");
+        owner.email = documentSnapshot.getString("date");
+        owner.videoAdsCount = documentSnapshot.getString("video_ads");
+        owner.shortAdsCount = documentSnapshot.getString("short_ads");
 
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);

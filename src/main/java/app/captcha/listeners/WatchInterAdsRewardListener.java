@@ -1,11 +1,12 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.meldanor.online.R;
 import com.meldanor.online.watchinterads;
 
 import libs.mjn.prettydialog.PrettyDialog;
 
-public class WatchInterAdsRewardListener implements c.d.b.a.k.e_2<Void> {
+public class WatchInterAdsRewardListener implements OnSuccessListener<Void> {
     public final watchinterads owner;
 
     public WatchInterAdsRewardListener(watchinterads owner) {
@@ -13,7 +14,7 @@ public class WatchInterAdsRewardListener implements c.d.b.a.k.e_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void onSuccess(Void aVoid) {
         owner.progressDialog.dismiss();
         PrettyDialog pDialog = new PrettyDialog(owner);
         pDialog.i("Earned Point")

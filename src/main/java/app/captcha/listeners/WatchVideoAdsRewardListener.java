@@ -1,11 +1,12 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.meldanor.online.R;
 import com.meldanor.online.watchvideoads;
 
 import libs.mjn.prettydialog.PrettyDialog;
 
-public class WatchVideoAdsRewardListener implements c.d.b.a.k.e_2<Void> {
+public class WatchVideoAdsRewardListener implements OnSuccessListener<Void> {
     public final watchvideoads owner;
 
     public WatchVideoAdsRewardListener(watchvideoads owner) {
@@ -13,7 +14,7 @@ public class WatchVideoAdsRewardListener implements c.d.b.a.k.e_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void onSuccess(Void aVoid) {
         owner.progressDialog.dismiss();
         PrettyDialog pDialog = new PrettyDialog(owner);
         pDialog.i("Earned Point")

@@ -1,8 +1,9 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.WithdrawActivity;
 
-public class WithdrawFailureListener implements c.d.b.a.k.d_2 {
+public class WithdrawFailureListener implements OnFailureListener {
     public final WithdrawActivity activity;
 
     public WithdrawFailureListener(WithdrawActivity activity) {
@@ -10,7 +11,7 @@ public class WithdrawFailureListener implements c.d.b.a.k.d_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         activity.progressDialog.dismiss();
     }
 }

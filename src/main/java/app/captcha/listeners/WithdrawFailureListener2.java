@@ -2,9 +2,10 @@ package app.captcha.listeners;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.WithdrawActivity;
 
-public class WithdrawFailureListener2 implements c.d.b.a.k.d_2 {
+public class WithdrawFailureListener2 implements OnFailureListener {
 
   public final WithdrawActivity activity;
 
@@ -17,7 +18,7 @@ public class WithdrawFailureListener2 implements c.d.b.a.k.d_2 {
    * The exception is not shown.
    */
   @Override
-  public void d(Exception e) {
+  public void onFailure(Exception e) {
     activity.progressDialog.dismiss();
     Toast.makeText(activity, "Something wrong", Toast.LENGTH_SHORT).show();
   }

@@ -9,6 +9,12 @@ import b.b.k.i_2;
 
 import c.d.d.m.a_2;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.Util;
 import com.meldanor.online.WithdrawActivity;
 
 import java.util.HashMap;
@@ -52,16 +58,15 @@ public class WithdrawSubmitListener implements View.OnClickListener{
       request.put("account_info", account);
       // The amount is the points' earning in $ (1000 points a $, as on Home), sent as a string.
       request.put("amount", String.valueOf(Double.parseDouble(activity.points) / 1000));
-      c.d.d.m.b_2 collection = activity.database.a("WithdrawRequests");
+      CollectionReference collection = activity.database.collection("WithdrawRequests");
       c.d.b.a.d.o.p.z(request, "Provided data must not be null.");
       // Store the request under a newly generated document id
-      c.d.d.m.e_2 document = collection.a(c.d.d.m.b0.w.a());
-      c.d.b.a.k.g_2 task = document.b(request, c.d.d.m.r.c_4).d(c.d.d.m.b0.l.a, new a_2(document));
+      DocumentReference document = collection.document(Util.autoId());
+      Task task = document.set(request).continueWith(Executors.DIRECT_EXECUTOR, new a_2(document));
       WithdrawSuccessListener2 successListener = new WithdrawSuccessListener2(activity);
-      c.d.b.a.k.z taskImpl = (c.d.b.a.k.z) task;
-      taskImpl.c(c.d.b.a.k.i_2.a, successListener);
+      task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
       WithdrawFailureListener2 failureListener = new WithdrawFailureListener2(activity);
-      taskImpl.b(c.d.b.a.k.i_2.a, failureListener);
+      task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
     }
   }
 }

@@ -1,8 +1,9 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.meldanor.online.WithdrawActivity;
 
-public class WithdrawSuccessListener implements c.d.b.a.k.e_2<Void> {
+public class WithdrawSuccessListener implements OnSuccessListener<Void> {
     public final WithdrawActivity activity;
 
     public WithdrawSuccessListener(WithdrawActivity activity) {
@@ -10,7 +11,7 @@ public class WithdrawSuccessListener implements c.d.b.a.k.e_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void onSuccess(Void aVoid) {
         activity.progressDialog.dismiss();
         activity.loadUserData();
     }

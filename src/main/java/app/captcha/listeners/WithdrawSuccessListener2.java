@@ -1,11 +1,12 @@
 package app.captcha.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.meldanor.online.R;
 import com.meldanor.online.WithdrawActivity;
 
 import libs.mjn.prettydialog.PrettyDialog;
 
-public class WithdrawSuccessListener2 implements c.d.b.a.k.e_2 {
+public class WithdrawSuccessListener2 implements OnSuccessListener {
 
   public final WithdrawActivity activity;
 
@@ -18,7 +19,7 @@ public class WithdrawSuccessListener2 implements c.d.b.a.k.e_2 {
    * is stored.
    */
   @Override
-  public void a(Object o) {
+  public void onSuccess(Object o) {
     final PrettyDialog dialog = new PrettyDialog(activity);
     dialog.i("Success");
     dialog.h("Withdraw Request Sent Successfully");

@@ -13,21 +13,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.CaptchaFailureListener;
 import app.captcha.listeners.CaptchaRewardListener;
-import c.d.b.a.k.d_2;
-import c.d.b.a.k.e_2;
-import c.d.b.a.k.i_2;
 import c.d.d.i.n;
 import c.d.d.i.y.a0;
-import c.d.d.m.f_2;
-import c.d.d.m.k;
-import c.d.d.m.r;
 
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public Ad ad;
     public AdView adView;
     // firebase
-    public k firestore;
+    public FirebaseFirestore firestore;
     public n currentUser;
     public String userPoints;
 
@@ -56,7 +56,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_captcha);
-        firestore = k.b();
+        firestore = FirebaseFirestore.getInstance();
         currentUser = FirebaseAuth.getInstance().f;
 
         progressDialog = new ProgressDialog(this);
@@ -117,9 +117,9 @@ public class CaptchaActivity extends AppCompatActivity {
                         final Map<String, Object> updateUserMap = new HashMap<>();
                         updateUserMap.put("user_points", String.valueOf(updatedPoint));
 
-                        firestore.a("Users").a(((a0) currentUser).e.d).b(updateUserMap, r.d)
-                                .c(i_2.a, new CaptchaRewardListener(CaptchaActivity.this))
-                                .b(i_2.a, new CaptchaFailureListener(CaptchaActivity.this));
+                        firestore.collection("Users").document(((a0) currentUser).e.d).set(updateUserMap, SetOptions.merge())
+                                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CaptchaRewardListener(CaptchaActivity.this))
+                                .addOnFailureListener(TaskExecutors.MAIN_THREAD, new CaptchaFailureListener(CaptchaActivity.this));
 
                     }
 
@@ -139,17 +139,17 @@ public class CaptchaActivity extends AppCompatActivity {
 
     public final void fetchUserPoints() {
         progressDialog.show();
-        firestore.a("Users").a(((a0) currentUser).e.d).a()
-                .c(i_2.a, new e_2<f_2>() {
+        firestore.collection("Users").document(((a0) currentUser).e.d).get()
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<DocumentSnapshot>() {
                     @Override
-                    public void a(f_2 snapshot) {
+                    public void onSuccess(DocumentSnapshot snapshot) {
                         progressDialog.dismiss();
-                        userPoints = snapshot.b("user_points");
+                        userPoints = snapshot.getString("user_points");
                     }
                 })
-                .b(i_2.a, new d_2() {
+                .addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                     @Override
-                    public void d(Exception e) {
+                    public void onFailure(Exception e) {
                         progressDialog.dismiss();
                         Toast.makeText(CaptchaActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }

@@ -16,18 +16,18 @@ import c.d.b.a.d.o.p;
 import c.d.d.i.n;
 import c.d.d.i.x.a.h_2;
 import c.d.d.i.x.a.y0;
-import c.d.d.m.k;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 public class CreateAccountActivity extends AppCompatActivity {
 
     public TextInputEditText  emailInput, nameInput, passwordInput, confirmPasswordInput, phoneInput;
     public MaterialButton createButton;
     public FirebaseAuth auth;
-    public k firestore;
+    public FirebaseFirestore firestore;
     public ProgressDialog progressDialog;
     public ProgressBar progressBar;
 
@@ -38,7 +38,7 @@ public class CreateAccountActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_create_account);
         auth = FirebaseAuth.getInstance();
-        firestore = k.b();
+        firestore = FirebaseFirestore.getInstance();
 
         n currentUser = auth.f;
         emailInput = findViewById(R.id.create_email);
@@ -93,7 +93,7 @@ public class CreateAccountActivity extends AppCompatActivity {
                             request.b(authApp);
                             request.e(callback);
                             backend.e(backend.d(request), request)
-                                    .a(new CreateAccountListener(CreateAccountActivity.this, userName, phoneNo, email));
+                                    .addOnCompleteListener(new CreateAccountListener(CreateAccountActivity.this, userName, phoneNo, email));
                     } else {
                         Toast.makeText(getApplicationContext(), "Password not matched!", Toast.LENGTH_LONG).show();
                     }

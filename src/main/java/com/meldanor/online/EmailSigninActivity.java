@@ -95,7 +95,7 @@ public class EmailSigninActivity extends AppCompatActivity {
                     request.b(authApp);
                     request.e(callback);
                     backend.e(backend.d(request), request)
-                            .a(new EmailSignInListener(EmailSigninActivity.this));
+                            .addOnCompleteListener(new EmailSignInListener(EmailSigninActivity.this));
 
                 }
 

@@ -9,12 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.d.o.p;
 import c.d.b.a.g.e.s1;
-import c.d.b.a.k.c_2;
-import c.d.b.a.k.g_2;
 import c.d.d.i.x.a.d0;
 import c.d.d.i.x.a.h_2;
 import c.d.d.i.x.a.y0;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
@@ -63,16 +63,16 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     y0 request = new d0(getEmail, settings, tenant, "sendPasswordResetEmail");
                     request.b(authApp);
                     backend.e(backend.d(request), request)
-                            .a(new c_2<Void>() {
+                            .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
-                                public void b(g_2<Void> task) {
+                                public void onComplete(Task<Void> task) {
 
-                                    if (task.g()) {
+                                    if (task.isSuccessful()) {
                                         Toast.makeText(ForgotPasswordActivity.this, "Please check your Email", Toast.LENGTH_SHORT).show();
                                         startActivity(new Intent(ForgotPasswordActivity.this, EmailSigninActivity.class));
 
                                     }else {
-                                        String exception = task.e().getMessage();
+                                        String exception = task.getException().getMessage();
                                         Toast.makeText(ForgotPasswordActivity.this, exception, Toast.LENGTH_SHORT).show();
                                     }
                                 }

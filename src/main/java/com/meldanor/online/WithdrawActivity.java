@@ -25,18 +25,21 @@ import app.captcha.listeners.WithdrawSubmitListener;
 import app.withdraw.banner.BannerAdHelper;
 import c.d.b.a.d.o.p;
 import c.d.b.a.g.a.bk2;
-import c.d.b.a.k.g_2;
 import c.d.d.i.n;
 import c.d.d.i.y.a0;
-import c.d.d.m.f_2;
-import c.d.d.m.k;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import g.a.a.e_2;
 
@@ -48,7 +51,7 @@ public class WithdrawActivity extends AppCompatActivity
     public ProgressDialog progressDialog;
     public TextView tvPoints;
     public TextView tvEarning;
-    public k database;
+    public FirebaseFirestore database;
     public n currentUser;
     public String userName;
     public String points;
@@ -112,7 +115,7 @@ public class WithdrawActivity extends AppCompatActivity
         tvEarning = findViewById(R.id.tv_earning);
 
         //Init Firebase
-        database = k.b();
+        database = FirebaseFirestore.getInstance();
 
         currentUser = FirebaseAuth.getInstance().f;
 
@@ -204,34 +207,33 @@ public class WithdrawActivity extends AppCompatActivity
     public final void loadUserData() {
         progressDialog.show();
         String uid= ((a0)currentUser).e.d;
-        g_2<f_2> userValue = database.a("Users").a(uid).a();
-        c.d.b.a.k.z<f_2> userValueZ = (c.d.b.a.k.z<f_2>) userValue;
-        c.d.b.a.k.e_2<f_2> success = new c.d.b.a.k.e_2<f_2>() {
+        Task<DocumentSnapshot> userValue = database.collection("Users").document(uid).get();
+        OnSuccessListener<DocumentSnapshot> success = new OnSuccessListener<DocumentSnapshot>() {
             @Override
-            public void a(f_2 dataSnapshot) {
+            public void onSuccess(DocumentSnapshot dataSnapshot) {
 
                 progressDialog.dismiss();
 
                 //Read data
-                userName = dataSnapshot.b("user_name");
-                userEmail = dataSnapshot.b("user_email");
-                userPhone = dataSnapshot.b("user_phoneno");
-                points = dataSnapshot.b("user_points");
+                userName = dataSnapshot.getString("user_name");
+                userEmail = dataSnapshot.getString("user_email");
+                userPhone = dataSnapshot.getString("user_phoneno");
+                points = dataSnapshot.getString("user_points");
 
                 //Set to ui
                 tvPoints.setText("Total Points: " + points);
             }
         };
-        userValueZ.c(c.d.b.a.k.i_2.a, success);
+        userValue.addOnSuccessListener(TaskExecutors.MAIN_THREAD, success);
 
-        c.d.b.a.k.d_2 fail=new c.d.b.a.k.d_2() {
+        OnFailureListener fail=new OnFailureListener() {
             @Override
-            public void d(Exception e) {
+            public void onFailure(Exception e) {
                 progressDialog.dismiss();
                 Toast.makeText(WithdrawActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
-        userValueZ.b(c.d.b.a.k.i_2.a,fail);
+        userValue.addOnFailureListener(TaskExecutors.MAIN_THREAD,fail);
 
 
 

@@ -9,18 +9,19 @@ import app.captcha.listeners.InterAdsDismissErrorListener;
 import app.captcha.listeners.InterAdsDismissFailListener;
 import app.captcha.listeners.WatchInterAdsDataListener;
 import app.captcha.listeners.WatchInterAdsRewardListener;
-import c.d.b.a.k.g_2;
-import c.d.b.a.k.i_2;
-import c.d.b.a.k.z;
 import c.d.d.i.n;
 import c.d.d.i.y.a0;
-import c.d.d.m.f_2;
-import c.d.d.m.k;
-import c.d.d.m.r;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public class watchinterads extends AppCompatActivity {
     public String videoAdsCount;
     public String shortAdsCount;
 
-    public k database;
+    public FirebaseFirestore database;
     public n currentUser;
     public ProgressDialog progressDialog;
 
@@ -46,7 +47,7 @@ public class watchinterads extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watchinterads);
 
-        database = k.b();
+        database = FirebaseFirestore.getInstance();
 
         currentUser = FirebaseAuth.getInstance().f;
 
@@ -59,13 +60,12 @@ public class watchinterads extends AppCompatActivity {
         progressDialog.show();
 
         String uid= ((a0)currentUser).e.d;
-        g_2<f_2> userValue = database.a("Users").a(uid).a();
-        z userValueZ = (z) userValue;
-        c.d.b.a.k.e_2<f_2> success = new WatchInterAdsDataListener(this);
-        userValueZ.c(i_2.a, success);
+        Task<DocumentSnapshot> userValue = database.collection("Users").document(uid).get();
+        OnSuccessListener<DocumentSnapshot> success = new WatchInterAdsDataListener(this);
+        userValue.addOnSuccessListener(TaskExecutors.MAIN_THREAD, success);
 
-        c.d.b.a.k.d_2 fail = new InterAdsDismissFailListener(this);
-        userValueZ.b(i_2.a, fail);
+        OnFailureListener fail = new InterAdsDismissFailListener(this);
+        userValue.addOnFailureListener(TaskExecutors.MAIN_THREAD, fail);
 
     }
 
@@ -94,16 +94,15 @@ public class watchinterads extends AppCompatActivity {
         map.put("short_ads",updatedShortsAdsCount);
 
         String uid= ((a0)activity.currentUser).e.d;
-        g_2<Void> writeNew = activity.database.a("Users").
-                a(uid).
-                b(map, r.d);
+        Task<Void> writeNew = activity.database.collection("Users").
+                document(uid).
+                set(map, SetOptions.merge());
 
         WatchInterAdsRewardListener success = new WatchInterAdsRewardListener(activity);
-        z writeNewZ = (z) writeNew;
-        writeNewZ.c(i_2.a, success);
+        writeNew.addOnSuccessListener(TaskExecutors.MAIN_THREAD, success);
 
         InterAdsDismissErrorListener error = new InterAdsDismissErrorListener(activity);
-        writeNewZ.b(i_2.a, error);
+        writeNew.addOnFailureListener(TaskExecutors.MAIN_THREAD, error);
 
     }
 

@@ -14,20 +14,21 @@ import app.captcha.listeners.VideoAdsDismissErrorListener;
 import app.captcha.listeners.VideoAdsDismissFailListener;
 import app.captcha.listeners.WatchVideoAdsDataListener;
 import app.captcha.listeners.WatchVideoAdsRewardListener;
-import c.d.b.a.k.g_2;
-import c.d.b.a.k.i_2;
-import c.d.b.a.k.z;
 import c.d.d.i.n;
 import c.d.d.i.y.a0;
-import c.d.d.m.f_2;
-import c.d.d.m.k;
-import c.d.d.m.r;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -37,7 +38,7 @@ public class watchvideoads extends AppCompatActivity {
 
     public final String TAG = watchvideoads.class.getSimpleName();
     public Button videoButton;
-    public k database;
+    public FirebaseFirestore database;
     public n currentUser;
     public String points;
     public String videoAdsCount;
@@ -53,7 +54,7 @@ public class watchvideoads extends AppCompatActivity {
 
         rewardedVideoAd = new RewardedVideoAd(this, "YOUR_REWARDED_VIDEO_PLACEMENT_ID");
 
-        database = k.b();
+        database = FirebaseFirestore.getInstance();
 
         currentUser = FirebaseAuth.getInstance().f;
 
@@ -66,13 +67,12 @@ public class watchvideoads extends AppCompatActivity {
         progressDialog.show();
 
         String uid= ((a0)currentUser).e.d;
-        g_2<f_2> userValue = database.a("Users").a(uid).a();
-        z userValueZ = (z) userValue;
-        c.d.b.a.k.e_2<f_2> success=new WatchVideoAdsDataListener(this);
-        userValueZ.c(i_2.a, success);
+        Task<DocumentSnapshot> userValue = database.collection("Users").document(uid).get();
+        OnSuccessListener<DocumentSnapshot> success=new WatchVideoAdsDataListener(this);
+        userValue.addOnSuccessListener(TaskExecutors.MAIN_THREAD, success);
 
-        c.d.b.a.k.d_2 error= new VideoAdsDismissFailListener(this);
-        userValueZ.b(i_2.a, error);
+        OnFailureListener error= new VideoAdsDismissFailListener(this);
+        userValue.addOnFailureListener(TaskExecutors.MAIN_THREAD, error);
 
         videoButton = findViewById(R.id.videoshow);
         videoButton.setOnClickListener(new View.OnClickListener() {
@@ -162,13 +162,12 @@ public class watchvideoads extends AppCompatActivity {
         map.put("video_ads", updatedVideoAdsCount);
 
         String uid= ((a0)activity.currentUser).e.d;
-        g_2<Void> writeNew = activity.database.a("Users").a(uid).b(map, r.d);
-        z writeNewZ = (z) writeNew;
+        Task<Void> writeNew = activity.database.collection("Users").document(uid).set(map, SetOptions.merge());
         WatchVideoAdsRewardListener success=new WatchVideoAdsRewardListener(activity);
-        writeNewZ.c(i_2.a, success);
+        writeNew.addOnSuccessListener(TaskExecutors.MAIN_THREAD, success);
 
         VideoAdsDismissErrorListener error = new VideoAdsDismissErrorListener(activity);
-        writeNewZ.b(i_2.a, error);
+        writeNew.addOnFailureListener(TaskExecutors.MAIN_THREAD, error);
 
     }
 

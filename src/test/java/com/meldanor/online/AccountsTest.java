@@ -18,6 +18,9 @@ import app.withdraw.banner.BannerAdHelper;
 import c.d.d.i.x.a.h_2;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
@@ -142,9 +145,9 @@ public class AccountsTest {
     @Test
     public void aFailedSaveOfTheNewUserIsReportedAndStaysOnTheScreen() {
         CreateAccountActivity screen = createAccountScreen();
-        c.d.b.a.k.z<Void> save = new c.d.b.a.k.z<>();
-        save.a(new app.captcha.listeners.CreateAccountSuccessListener(screen));
-        save.b(c.d.b.a.k.i_2.a, new app.captcha.listeners.CreateAccountSaveFailListener(screen));
+        TaskCompletionSource<Void> save = new TaskCompletionSource<>();
+        save.getTask().addOnCompleteListener(new app.captcha.listeners.CreateAccountSuccessListener(screen));
+        save.getTask().addOnFailureListener(TaskExecutors.MAIN_THREAD, new app.captcha.listeners.CreateAccountSaveFailListener(screen));
         save.setException(new Exception("offline"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -159,7 +159,7 @@ public class EarningTest {
 
         org.robolectric.android.controller.ActivityController<watchvideoads> video =
                 Robolectric.buildActivity(watchvideoads.class).setup();
-        new app.captcha.listeners.VideoAdsDismissFailListener(video.get()).d(new Exception("offline"));
+        new app.captcha.listeners.VideoAdsDismissFailListener(video.get()).onFailure(new Exception("offline"));
         assertEquals("offline", ShadowToast.getTextOfLatestToast());
         video.destroy();
         idle();

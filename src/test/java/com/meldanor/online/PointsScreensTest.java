@@ -15,13 +15,13 @@ import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import app.withdraw.banner.BannerAdHelper;
-import c.d.b.a.k.g_2;
-import c.d.d.m.b0.l;
-import c.d.d.m.e_2;
-import c.d.d.m.f_2;
-import c.d.d.m.k;
-import c.d.d.m.r;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.Util;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,7 +95,7 @@ public class PointsScreensTest {
         payment = start(PaymentActivity.class, null);
         assertNull(opened(payment));
 
-        k.b().a("Users").a(uid).b(Map.of("user_status", "Approved"), r.d);
+        FirebaseFirestore.getInstance().collection("Users").document(uid).set(Map.of("user_status", "Approved"), SetOptions.merge());
         assertEquals(HomeActivity.class.getName(), opened(start(PaymentActivity.class, null)));
     }
 
@@ -114,21 +114,21 @@ public class PointsScreensTest {
 
     @Test
     public void storeMergesReplacesAndAddsNewDocuments() {
-        e_2 doc = k.b().a("Rules").a("d");
-        doc.b(Map.of("a", "1", "b", "2"), r.c_4);
-        doc.b(Map.of("b", "3"), r.d);
-        g_2<? extends f_2> same = FirebaseFirestore.getInstance().collection("Rules").document("d").get();
+        DocumentReference doc = FirebaseFirestore.getInstance().collection("Rules").document("d");
+        doc.set(Map.of("a", "1", "b", "2"));
+        doc.set(Map.of("b", "3"), SetOptions.merge());
+        Task<? extends DocumentSnapshot> same = FirebaseFirestore.getInstance().collection("Rules").document("d").get();
         assertEquals("1", read(same, "a"));
         assertEquals("3", read(same, "b"));
-        doc.b(Map.of("c", "4"), r.c_4);
+        doc.set(Map.of("c", "4"));
         same = FirebaseFirestore.getInstance().collection("Rules").document("d").get();
         assertNull(read(same, "a"));
         assertEquals("4", read(same, "c"));
 
-        e_2 first = add("1");
-        e_2 second = add("2");
-        assertEquals("1", read(first.a(), "n"));
-        assertEquals("2", read(second.a(), "n"));
+        DocumentReference first = add("1");
+        DocumentReference second = add("2");
+        assertEquals("1", read(first.get(), "n"));
+        assertEquals("2", read(second.get(), "n"));
     }
 
     private static Activity start(Class<? extends Activity> type, Intent intent) {
@@ -150,18 +150,18 @@ public class PointsScreensTest {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
-    private static String read(g_2<? extends f_2> task, String field) {
+    private static String read(Task<? extends DocumentSnapshot> task, String field) {
         String[] value = new String[1];
-        task.c(l.a, snapshot -> value[0] = snapshot.b(field));
+        task.addOnSuccessListener(Executors.DIRECT_EXECUTOR, snapshot -> value[0] = snapshot.getString(field));
         shadowOf(Looper.getMainLooper()).idle();
         return value[0];
     }
 
     /** Adds a document the way WithdrawSubmitListener does; gives back the document. */
-    private static e_2 add(String n) {
-        e_2 doc = k.b().a("WithdrawRequests").a(c.d.d.m.b0.w.a());
-        e_2[] added = new e_2[1];
-        doc.b(Map.of("n", n), r.c_4).d(l.a, new c.d.d.m.a_2(doc)).c(l.a, d -> added[0] = d);
+    private static DocumentReference add(String n) {
+        DocumentReference doc = FirebaseFirestore.getInstance().collection("WithdrawRequests").document(Util.autoId());
+        DocumentReference[] added = new DocumentReference[1];
+        doc.set(Map.of("n", n)).continueWith(Executors.DIRECT_EXECUTOR, new c.d.d.m.a_2(doc)).addOnSuccessListener(Executors.DIRECT_EXECUTOR, d -> added[0] = d);
         return added[0];
     }
 }

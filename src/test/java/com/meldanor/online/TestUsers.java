@@ -2,10 +2,12 @@ package com.meldanor.online;
 
 import c.d.d.i.x.a.j_2;
 import c.d.d.i.x.a.y0;
-import c.d.d.m.k;
-import c.d.d.m.r;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.util.Executors;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,17 +48,17 @@ final class TestUsers {
         for (int i = 0; i < fieldsAndValues.length; i += 2) {
             fields.put(fieldsAndValues[i], fieldsAndValues[i + 1]);
         }
-        k.b().a("Users").a(uid).b(fields, r.c_4);
+        FirebaseFirestore.getInstance().collection("Users").document(uid).set(fields);
         return uid;
     }
 
     /** The Users document's field, as the store now holds it. */
     static String field(String uid, String name) {
         final String[] value = new String[1];
-        k.b().a("Users").a(uid).a().c(c.d.d.m.b0.l.a, new c.d.b.a.k.e_2<c.d.d.m.f_2>() {
+        FirebaseFirestore.getInstance().collection("Users").document(uid).get().addOnSuccessListener(Executors.DIRECT_EXECUTOR, new OnSuccessListener<DocumentSnapshot>() {
             @Override
-            public void a(c.d.d.m.f_2 snapshot) {
-                value[0] = snapshot.b(name);
+            public void onSuccess(DocumentSnapshot snapshot) {
+                value[0] = snapshot.getString(name);
             }
         });
         return value[0];

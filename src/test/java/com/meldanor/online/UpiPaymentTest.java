@@ -31,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+
 /** Issue 8: paying the fee by UPI, picking the UPI app in the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class UpiPaymentTest {
@@ -122,9 +126,9 @@ public class UpiPaymentTest {
     @Test
     public void aFailedSaveOfThePaymentIsReportedAndNotShownAsSaved() throws Exception {
         PaymentActivity activity = start();
-        c.d.b.a.k.z<Void> save = new c.d.b.a.k.z<>();
-        save.a(new app.captcha.listeners.PaymentSuccessListener(activity));
-        save.b(c.d.b.a.k.i_2.a, new app.captcha.listeners.PaymentSaveFailListener(activity));
+        TaskCompletionSource<Void> save = new TaskCompletionSource<>();
+        save.getTask().addOnCompleteListener(new app.captcha.listeners.PaymentSuccessListener(activity));
+        save.getTask().addOnFailureListener(TaskExecutors.MAIN_THREAD, new app.captcha.listeners.PaymentSaveFailListener(activity));
         save.setException(new Exception("offline"));
         idle();
         assertEquals("Data Not Saved", ShadowToast.getTextOfLatestToast());

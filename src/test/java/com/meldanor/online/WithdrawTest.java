@@ -14,9 +14,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import b.b.k.i_2;
-import c.d.d.m.k;
 import com.facebook.ads.AdOptionsView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.firestore.FirebaseFirestore;
 import java.lang.reflect.Field;
 import java.util.Map;
 import libs.mjn.prettydialog.PrettyDialog;
@@ -110,7 +110,7 @@ public class WithdrawTest {
         assertEquals("Error", requestAndPretty(activity).title.getText().toString());
 
         activity.progressDialog.show();
-        new app.captcha.listeners.WithdrawFailureListener2(activity).d(new Exception("offline"));
+        new app.captcha.listeners.WithdrawFailureListener2(activity).onFailure(new Exception("offline"));
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("Something wrong", ShadowToast.getTextOfLatestToast());
     }
@@ -191,10 +191,10 @@ public class WithdrawTest {
     /** The stand-in store offers no listing, so its WithdrawRequests documents are read directly. */
     @SuppressWarnings("unchecked")
     private static Map<String, Map<String, Object>> requests() throws Exception {
-        Field collections = k.class.getDeclaredField("collections");
+        Field collections = FirebaseFirestore.class.getDeclaredField("collections");
         collections.setAccessible(true);
         Map<String, Map<String, Map<String, Object>>> all =
-                (Map<String, Map<String, Map<String, Object>>>) collections.get(k.b());
+                (Map<String, Map<String, Map<String, Object>>>) collections.get(FirebaseFirestore.getInstance());
         return all.computeIfAbsent("WithdrawRequests", name -> new java.util.HashMap<>());
     }
 }

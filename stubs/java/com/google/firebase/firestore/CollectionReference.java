@@ -1,16 +1,17 @@
 package com.google.firebase.firestore;
 
-import c.d.d.m.b_2;
-import c.d.d.m.k;
+/** Stand-in for Firestore's CollectionReference: a collection of the in-memory store. */
+public class CollectionReference {
+    private final FirebaseFirestore store;
+    private final String path;
 
-/** Stand-in for Firestore's CollectionReference: the collection b_2 under its full name. */
-public class CollectionReference extends b_2 {
-
-    public CollectionReference(k store, String path) {
-        super(store, path);
+    CollectionReference(FirebaseFirestore store, String path) {
+        this.store = store;
+        this.path = path;
     }
 
+    /** The document with the given id in this collection. */
     public DocumentReference document(String documentId) {
-        return (DocumentReference) a(documentId);
+        return new DocumentReference(store, path, documentId);
     }
 }

@@ -2,13 +2,18 @@ package com.google.firebase.firestore;
 
 import java.util.Map;
 
-import c.d.d.m.f_2;
-
-/** Stand-in for Firestore's DocumentSnapshot: the snapshot f_2 under its full name. */
-public class DocumentSnapshot extends f_2 {
+/** Stand-in for Firestore's DocumentSnapshot: the fields of a document as they were read. */
+public class DocumentSnapshot {
+    private final Map<String, Object> fields;
 
     /** fields: a copy of the document's fields, null when the document doesn't exist. */
-    public DocumentSnapshot(Map<String, Object> fields) {
-        super(fields);
+    DocumentSnapshot(Map<String, Object> fields) {
+        this.fields = fields;
+    }
+
+    /** The field as a String, or null when the field (or the document) is absent. */
+    public String getString(String field) {
+        Object value = fields == null ? null : fields.get(field);
+        return value == null ? null : String.valueOf(value);
     }
 }

@@ -6,8 +6,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import c.d.b.a.k.g_2;
-import c.d.b.a.k.z;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import c.d.d.i.y.a0;
 
 /**
@@ -35,8 +36,8 @@ public class h_2 {
 
     /** Runs the request on the executor; the task gives its result or its failure. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public g_2 e(Executor executor, final y0 request) {
-        final z task = new z();
+    public Task e(Executor executor, final y0 request) {
+        final TaskCompletionSource task = new TaskCompletionSource();
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -50,7 +51,7 @@ public class h_2 {
                 task.setResult(result);
             }
         });
-        return task;
+        return task.getTask();
     }
 
     /** The user of the account with this e-mail and password. */
