@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.CaptchaFailureListener;
 import app.captcha.listeners.CaptchaRewardListener;
-import c.d.d.i.n;
 import c.d.d.i.y.a0;
 
 import com.facebook.ads.AbstractAdListener;
@@ -25,6 +24,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
@@ -49,7 +49,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public AdView adView;
     // firebase
     public FirebaseFirestore firestore;
-    public n currentUser;
+    public FirebaseUser currentUser;
     public String userPoints;
 
     @Override

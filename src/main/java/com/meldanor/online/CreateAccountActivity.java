@@ -13,13 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.captcha.listeners.CreateAccountListener;
 import app.withdraw.banner.BannerAdHelper;
 import c.d.b.a.d.o.p;
-import c.d.d.i.n;
 import c.d.d.i.x.a.h_2;
 import c.d.d.i.x.a.y0;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 public class CreateAccountActivity extends AppCompatActivity {
@@ -40,7 +41,7 @@ public class CreateAccountActivity extends AppCompatActivity {
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.getInstance();
 
-        n currentUser = auth.f;
+        FirebaseUser currentUser = auth.f;
         emailInput = findViewById(R.id.create_email);
         nameInput = findViewById(R.id.create_name);
         passwordInput = findViewById(R.id.create_password);
@@ -86,7 +87,7 @@ public class CreateAccountActivity extends AppCompatActivity {
                             p.s(email);
                             p.s(password);
                             h_2 backend = auth.e;
-                            c.d.d.b_2 authApp = auth.a;
+                            FirebaseApp authApp = auth.a;
                             String tenant = auth.h;
                             FirebaseAuth.c_2 callback = auth.new c_2();
                             y0 request = new c.d.d.i.x.a.j_2(email, password, tenant);

@@ -22,6 +22,7 @@ import c.d.d.i.x.a.y0;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 public class EmailSigninActivity extends AppCompatActivity {
@@ -88,7 +89,7 @@ public class EmailSigninActivity extends AppCompatActivity {
                     p.s(email);
                     p.s(password);
                     h_2 backend = auth.e;
-                    c.d.d.b_2 authApp = auth.a;
+                    FirebaseApp authApp = auth.a;
                     String tenant = auth.h;
                     FirebaseAuth.c_2 callback = auth.new c_2();
                     y0 request = new h0(email, password, tenant);

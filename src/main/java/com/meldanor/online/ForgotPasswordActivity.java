@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 public class ForgotPasswordActivity extends AppCompatActivity {
@@ -57,7 +58,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     c.d.d.i.a_2 settings = new c.d.d.i.a_2(new c.d.d.i.a_2.a_3(null));
                     int resetType = settings.l = s1.PASSWORD_RESET.d;
                     h_2 backend = auth.e;
-                    c.d.d.b_2 authApp = auth.a;
+                    FirebaseApp authApp = auth.a;
                     String tenant = auth.h;
                     settings.l = resetType;
                     y0 request = new d0(getEmail, settings, tenant, "sendPasswordResetEmail");

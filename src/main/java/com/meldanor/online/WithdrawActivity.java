@@ -25,7 +25,6 @@ import app.captcha.listeners.WithdrawSubmitListener;
 import app.withdraw.banner.BannerAdHelper;
 import c.d.b.a.d.o.p;
 import c.d.b.a.g.a.bk2;
-import c.d.d.i.n;
 import c.d.d.i.y.a0;
 
 import com.facebook.ads.NativeAd;
@@ -38,6 +37,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -52,7 +52,7 @@ public class WithdrawActivity extends AppCompatActivity
     public TextView tvPoints;
     public TextView tvEarning;
     public FirebaseFirestore database;
-    public n currentUser;
+    public FirebaseUser currentUser;
     public String userName;
     public String points;
     public String userPhone;

@@ -9,7 +9,6 @@ import app.captcha.listeners.InterAdsDismissErrorListener;
 import app.captcha.listeners.InterAdsDismissFailListener;
 import app.captcha.listeners.WatchInterAdsDataListener;
 import app.captcha.listeners.WatchInterAdsRewardListener;
-import c.d.d.i.n;
 import c.d.d.i.y.a0;
 
 import com.facebook.ads.Ad;
@@ -19,6 +18,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
@@ -34,7 +34,7 @@ public class watchinterads extends AppCompatActivity {
     public String shortAdsCount;
 
     public FirebaseFirestore database;
-    public n currentUser;
+    public FirebaseUser currentUser;
     public ProgressDialog progressDialog;
 
     public InterstitialAd interstitialAd;
@@ -75,9 +75,9 @@ public class watchinterads extends AppCompatActivity {
 
 
         Calendar mCalendar=Calendar.getInstance();
-        int year = mCalendar.get(1);
-        int month = mCalendar.get(2) + 1;
-        int day = mCalendar.get(5);
+        int year = mCalendar.get(Calendar.YEAR);
+        int month = mCalendar.get(Calendar.MONTH) + 1;
+        int day = mCalendar.get(Calendar.DAY_OF_MONTH);
         String date   =""+day+"/"+month+"/"+year;
 
 

@@ -14,7 +14,6 @@ import app.captcha.listeners.VideoAdsDismissErrorListener;
 import app.captcha.listeners.VideoAdsDismissFailListener;
 import app.captcha.listeners.WatchVideoAdsDataListener;
 import app.captcha.listeners.WatchVideoAdsRewardListener;
-import c.d.d.i.n;
 import c.d.d.i.y.a0;
 
 import com.facebook.ads.Ad;
@@ -26,6 +25,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
@@ -39,7 +39,7 @@ public class watchvideoads extends AppCompatActivity {
     public final String TAG = watchvideoads.class.getSimpleName();
     public Button videoButton;
     public FirebaseFirestore database;
-    public n currentUser;
+    public FirebaseUser currentUser;
     public String points;
     public String videoAdsCount;
     public ProgressDialog progressDialog;
@@ -143,9 +143,9 @@ public class watchvideoads extends AppCompatActivity {
     private static void updatePoints(watchvideoads activity) {
         activity.progressDialog.show();
         Calendar mCalendar = Calendar.getInstance();
-        int year = mCalendar.get(1);
-        int month = mCalendar.get(2) + 1;
-        int day = mCalendar.get(5);
+        int year = mCalendar.get(Calendar.YEAR);
+        int month = mCalendar.get(Calendar.MONTH) + 1;
+        int day = mCalendar.get(Calendar.DAY_OF_MONTH);
         String date = "" + day + "/" + month + "/" + year;
 
 

@@ -1,6 +1,7 @@
 package com.google.firebase.auth;
 
-import c.d.d.i.n;
+import com.google.firebase.FirebaseApp;
+
 import c.d.d.i.x.a.h_2;
 import c.d.d.i.y.a0;
 
@@ -11,9 +12,9 @@ import c.d.d.i.y.a0;
 public class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
 
-    public n f;
+    public FirebaseUser f;
     public h_2 e = new h_2();
-    public c.d.d.b_2 a = new c.d.d.b_2();
+    public FirebaseApp a = new FirebaseApp();
     public String h;
 
     public static FirebaseAuth getInstance() {

@@ -1,9 +1,10 @@
 package c.d.d.i.y;
 
-import c.d.d.i.n;
+import com.google.firebase.auth.FirebaseUser;
+
 
 /** Stand-in for Firebase Auth's user implementation: the user the callers cast to. */
-public class a0 extends n {
+public class a0 extends FirebaseUser {
     public final UserInfo e;
 
     public a0(String uid) {

@@ -1,5 +1,6 @@
 package c.d.d.i.x.a;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 import c.d.d.i.y.a0;
@@ -9,11 +10,11 @@ import c.d.d.i.y.a0;
  * or account creation that succeeds tells its callback, which signs the user in.
  */
 public abstract class y0 {
-    c.d.d.b_2 app;
+    FirebaseApp app;
     FirebaseAuth.c_2 callback;
 
     /** Sets the app the request is made for. */
-    public y0 b(c.d.d.b_2 app) {
+    public y0 b(FirebaseApp app) {
         this.app = app;
         return this;
     }

@@ -1,5 +1,5 @@
-package c.d.d;
+package com.google.firebase;
 
 /** Stand-in for Firebase's app object (FirebaseAuth.a): one app, nothing to configure. */
-public class b_2 {
+public class FirebaseApp {
 }
