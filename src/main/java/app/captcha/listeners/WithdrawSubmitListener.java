@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import c.d.d.m.a_2;
 
@@ -27,10 +27,10 @@ public class WithdrawSubmitListener implements View.OnClickListener{
 
   public final WithdrawActivity activity;
   public final EditText accountInput;
-  public final i_2 confirmDialog;
+  public final AlertDialog confirmDialog;
   public final String paymentType;
 
-  public WithdrawSubmitListener(WithdrawActivity activity, EditText accountInput, i_2 confirmDialog, String paymentType) {
+  public WithdrawSubmitListener(WithdrawActivity activity, EditText accountInput, AlertDialog confirmDialog, String paymentType) {
     this.activity = activity;
     this.accountInput = accountInput;
     this.confirmDialog = confirmDialog;

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-
-import b.b.k.i_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.captcha.listeners.DismissDialogListener;
@@ -36,6 +35,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -134,28 +134,28 @@ public class WithdrawActivity extends AppCompatActivity
 
                 if (points != null && Integer.parseInt(points) >= 2000) {
                     //Show Dialog
-                    i_2.a_2 mBuilder=new c.d.b.b.w.b_2(WithdrawActivity.this, R.style.MaterialAlertDialog_MaterialComponents_Title_Icon);
-                    mBuilder.a.f = "Select Withdraw Payment Method";
+                    AlertDialog.Builder mBuilder=new MaterialAlertDialogBuilder(WithdrawActivity.this, R.style.MaterialAlertDialog_MaterialComponents_Title_Icon);
+                    mBuilder.P.mTitle = "Select Withdraw Payment Method";
 
                     String[] countries = getResources().getStringArray(R.array.items);
                     PaymentTypeListener onClickListener = new PaymentTypeListener(WithdrawActivity.this);
-                    AlertController.b_2 params = mBuilder.a;
-                    params.p = countries;
-                    params.r = onClickListener;
-                    params.u = 2;
-                    params.t = true;
+                    AlertController.AlertParams params = mBuilder.P;
+                    params.mItems = countries;
+                    params.mOnClickListener = onClickListener;
+                    params.mCheckedItem = 2;
+                    params.mIsSingleChoice = true;
 
                     //Ok Btn
                     String string3 = getString(android.R.string.ok);
                     WithdrawConfirmListener withdrawConfirmRequest = new WithdrawConfirmListener(WithdrawActivity.this);
-                    params.h = string3;
-                    params.i = withdrawConfirmRequest;
+                    params.mPositiveButtonText = string3;
+                    params.mPositiveButtonListener = withdrawConfirmRequest;
                     //Cancel Btn
                     String string = getString(android.R.string.cancel);
                     DismissDialogListener dismissDialogListener = new DismissDialogListener(WithdrawActivity.this);
-                    params.j = string;
-                    params.k = dismissDialogListener;
-                    i_2 create = mBuilder.a();
+                    params.mNegativeButtonText = string;
+                    params.mNegativeButtonListener = dismissDialogListener;
+                    AlertDialog create = mBuilder.create();
 
                     create.show();
 
@@ -189,18 +189,18 @@ public class WithdrawActivity extends AppCompatActivity
     public static void showAccountDialog(WithdrawActivity activity, String typeName) {
 
 
-        i_2.a_2 mBuilder = new i_2.a_2(activity);
+        AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
         ViewGroup viewGroup1 = null;
         View mView = activity.getLayoutInflater().inflate(R.layout.withdraw_alert, viewGroup1);
         EditText mEditText = (EditText) mView.findViewById(R.id.et_account);
         Button mButton = (Button) mView.findViewById(R.id.btn_withdraw);
-        final i_2 dialog = mBuilder.a();
+        final AlertDialog dialog = mBuilder.create();
         mEditText.setHint(typeName.equals("PayPal") ? "Enter Paypal Account" : "Enter Paytm Account");
         mButton.setOnClickListener(new WithdrawSubmitListener(activity, mEditText, dialog, typeName));
         AlertController alertController = dialog.f;
-        alertController.h = mView;
-        alertController.i = 0;
-        alertController.n = false;
+        alertController.mView = mView;
+        alertController.mViewLayoutResId = 0;
+        alertController.mViewSpacingSpecified = false;
         dialog.show();
     }
 

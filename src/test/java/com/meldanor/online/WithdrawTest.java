@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AlertDialog;
 import com.facebook.ads.AdOptionsView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -59,23 +58,23 @@ public class WithdrawTest {
     @Test
     public void at2000PointsOffersPaymentMethodsAndOkOpensAccountDialogForChosenRow() {
         WithdrawActivity activity = start("2000");
-        i_2 methods = request(activity);
+        AlertDialog methods = request(activity);
         assertEquals("Select Withdraw Payment Method", shadowOf(methods).getTitle().toString());
-        ListView rows = (ListView) methods.f.h;
+        ListView rows = (ListView) methods.f.mView;
         assertEquals("PayPal", rows.getAdapter().getItem(0).toString());
         assertEquals("Paytm", rows.getAdapter().getItem(1).toString());
         click(methods.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(methods.isShowing());
         assertEquals(methods, ShadowAlertDialog.getLatestAlertDialog());
 
-        i_2 account = choose(request(activity), 1);
+        AlertDialog account = choose(request(activity), 1);
         assertEquals("Enter Paytm Account", account(account).getHint().toString());
     }
 
     @Test
     public void accountDialogChecksAccountStoresRequestAndSuccessOkResetsPoints() throws Exception {
         WithdrawActivity activity = start("2500");
-        i_2 dialog = choose(request(activity), 0);
+        AlertDialog dialog = choose(request(activity), 0);
         EditText account = account(dialog);
         assertEquals("Enter Paypal Account", account.getHint().toString());
         requests().clear();
@@ -150,9 +149,9 @@ public class WithdrawTest {
         return activity;
     }
 
-    private static i_2 request(WithdrawActivity activity) {
+    private static AlertDialog request(WithdrawActivity activity) {
         click(activity.findViewById(R.id.btn_withdraw_request));
-        return (i_2) ShadowAlertDialog.getLatestAlertDialog();
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private static PrettyDialog requestAndPretty(WithdrawActivity activity) {
@@ -160,14 +159,14 @@ public class WithdrawTest {
         return (PrettyDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static i_2 choose(i_2 methods, int row) {
-        ListView rows = (ListView) methods.f.h;
+    private static AlertDialog choose(AlertDialog methods, int row) {
+        ListView rows = (ListView) methods.f.mView;
         rows.performItemClick(rows.getChildAt(row), row, row);
         click(methods.getButton(AlertDialog.BUTTON_POSITIVE));
-        return (i_2) ShadowAlertDialog.getLatestAlertDialog();
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    private static EditText account(i_2 dialog) {
+    private static EditText account(AlertDialog dialog) {
         return dialog.findViewById(R.id.et_account);
     }
 
