@@ -6,10 +6,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.g_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.meldanor.online.R;
 
 public class BannerAdHelper {
@@ -35,7 +34,7 @@ public class BannerAdHelper {
     }
 
     public void loadBanner (Activity activity, FrameLayout layout) {
-        g_2 adView = new g_2(activity);
+        AdView adView = new AdView(activity);
         adView.setAdUnitId(context.getResources().getString(R.string.admob_banner_id));
         layout.addView(adView);
 
@@ -52,9 +51,9 @@ public class BannerAdHelper {
         // 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        e_2 adSize = e_2.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 }

@@ -147,7 +147,7 @@ public class HomeDrawerTest {
         for (Activity screen : screens) {
             FrameLayout slot = screen.findViewById(R.id.admob_banner);
             assertEquals(1, slot.getChildCount());
-            c.d.b.a.a.g_2 banner = (c.d.b.a.a.g_2) slot.getChildAt(0);
+            com.google.android.gms.ads.AdView banner = (com.google.android.gms.ads.AdView) slot.getChildAt(0);
             DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
             assertEquals("banner-unit-placeholder", banner.adUnitId);
             assertEquals((int) (metrics.widthPixels / metrics.density), banner.adSize.width);

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** h_2.e(): the interstitial's metadata forwarded to the adapter's listener. */
+/** AdMetadataForwarder.onAdMetadataChanged(): the interstitial's metadata forwarded to the adapter's listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AdMetadataForwarderTest {
 
@@ -41,17 +41,17 @@ public class AdMetadataForwarderTest {
     public void hostForwardsLoadedAdMetadataToListener() {
         adapter.interstitialAd = loadedAd();
         adapter.mediationListener = new fh(got::add);
-        new h_2(adapter).e();
+        new AdMetadataForwarder(adapter).onAdMetadataChanged();
         assertEquals("unit-1", got.get(0).getString("ad_unit_id"));
     }
 
     @Test
     public void nothingForwardedWithoutAdOrListener() {
         adapter.mediationListener = new fh(got::add);
-        new h_2(adapter).e();
+        new AdMetadataForwarder(adapter).onAdMetadataChanged();
         adapter.mediationListener = null;
         adapter.interstitialAd = loadedAd();
-        new h_2(adapter).e();
+        new AdMetadataForwarder(adapter).onAdMetadataChanged();
         assertEquals(0, got.size());
     }
 
@@ -68,12 +68,12 @@ public class AdMetadataForwarderTest {
             }
         };
         adapter.mediationListener = new fh(got::add);
-        new h_2(adapter).e();
+        new AdMetadataForwarder(adapter).onAdMetadataChanged();
         assertEquals(0, got.get(0).size());
         adapter.mediationListener = new fh(b -> {
             throw new RemoteException("f0");
         });
-        new h_2(adapter).e();
+        new AdMetadataForwarder(adapter).onAdMetadataChanged();
         assertEquals(1, got.size());
     }
 }

@@ -8,11 +8,12 @@ import c.d.b.a.g.a.bk2;
 import c.d.b.a.g.a.fh;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.reward.AdMetadataListener;
 
 /**
  * Forwards ad metadata changes to the adapter's mediation listener.
  */
-public final class h_2 extends c.d.b.a.a.z.a_2 {
+public final class AdMetadataForwarder extends AdMetadataListener {
 	/**
 	 * Owning ad view adapter.
 	 */
@@ -23,12 +24,12 @@ public final class h_2 extends c.d.b.a.a.z.a_2 {
 	 *
 	 * @param adapter owning ad view adapter.
 	 */
-	public h_2(AbstractAdViewAdapter adapter) {
+	public AdMetadataForwarder(AbstractAdViewAdapter adapter) {
 		this.a = adapter;
 	}
 
 	@Override
-	public final void e() {
+	public final void onAdMetadataChanged() {
 		// Nothing is forwarded unless the adapter has both of these values set.
 		if (AbstractAdViewAdapter.zzb(a) == null ||
 				AbstractAdViewAdapter.zza(a) == null) {
