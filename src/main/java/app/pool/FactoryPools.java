@@ -2,6 +2,9 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+import androidx.core.util.Pools.Pool;
+
 public final class FactoryPools {
 
     public static final Resetter<Object> emptyResetter = new Resetter<Object>() {
@@ -9,27 +12,27 @@ public final class FactoryPools {
         public void reset(Object obj) {}
     };
 
-    public static <T extends Poolable> b.i.k.c_2<T> createPool(int maxSize, Factory<T> factory) {
-        return new FactoryPool<>(new b.i.k.e_2<>(maxSize), factory, (Resetter<T>) (Resetter<?>) emptyResetter);
+    public static <T extends Poolable> Pool<T> createPool(int maxSize, Factory<T> factory) {
+        return new FactoryPool<>(new Pools.SynchronizedPool<>(maxSize), factory, (Resetter<T>) (Resetter<?>) emptyResetter);
     }
 
-    public static final class FactoryPool<T> implements b.i.k.c_2<T> {
-        public final b.i.k.c_2<T> delegate;
+    public static final class FactoryPool<T> implements Pool<T> {
+        public final Pool<T> delegate;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryPool(b.i.k.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.delegate = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public T b() {
-            T result = delegate.b();
+        public T acquire() {
+            T result = delegate.acquire();
             if (result == null) {
                 result = factory.create();
-                if (Log.isLoggable("FactoryPools", 2)) {
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }
@@ -40,13 +43,13 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof Poolable) {
                 ((StateVerifier.DefaultVerifier) ((Poolable) instance).getVerifier()).pooled = true;
             }
 
             resetter.reset(instance);
-            return delegate.a(instance);
+            return delegate.release(instance);
         }
     }
 

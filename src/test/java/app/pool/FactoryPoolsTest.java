@@ -24,25 +24,25 @@ public class FactoryPoolsTest {
     @Test
     public void acquireCreatesThenReusesReleasedAndMarksPooled() {
         int[] made = {0};
-        b.i.k.c_2<Item> pool = FactoryPools.createPool(2, () -> {
+        androidx.core.util.Pools.Pool<Item> pool = FactoryPools.createPool(2, () -> {
             made[0]++;
             return new Item();
         });
-        Item item = pool.b();
+        Item item = pool.acquire();
         assertTrue(made[0] == 1 && !item.verifier.pooled);
-        assertTrue(pool.a(item));
+        assertTrue(pool.release(item));
         assertTrue(item.verifier.pooled);
-        assertSame(item, pool.b());
+        assertSame(item, pool.acquire());
         assertTrue(made[0] == 1 && !item.verifier.pooled);
     }
 
     @Test
     public void releasePastMaxSizeIsRefused() {
-        b.i.k.c_2<Item> pool = FactoryPools.createPool(1, Item::new);
-        Item first = pool.b();
-        Item second = pool.b();
-        assertTrue(pool.a(first));
-        assertFalse(pool.a(second));
-        assertSame(first, pool.b());
+        androidx.core.util.Pools.Pool<Item> pool = FactoryPools.createPool(1, Item::new);
+        Item first = pool.acquire();
+        Item second = pool.acquire();
+        assertTrue(pool.release(first));
+        assertFalse(pool.release(second));
+        assertSame(first, pool.acquire());
     }
 }
