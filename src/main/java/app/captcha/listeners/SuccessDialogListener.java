@@ -12,10 +12,10 @@ import libs.mjn.prettydialog.PrettyDialog;
 
 public class SuccessDialogListener implements g.a.a.e_2 {
 
-  public final WithdrawSuccessListener2 parent;
+  public final WithdrawRequestSuccessListener parent;
   public final PrettyDialog dialog;
 
-  public SuccessDialogListener(WithdrawSuccessListener2 parent, PrettyDialog dialog) {
+  public SuccessDialogListener(WithdrawRequestSuccessListener parent, PrettyDialog dialog) {
     this.parent = parent;
     this.dialog = dialog;
   }

@@ -21,7 +21,7 @@ public class WatchInterAdsDataListener implements OnSuccessListener<DocumentSnap
     public void onSuccess(DocumentSnapshot documentSnapshot) {
         owner.progressDialog.dismiss();
         owner.points = documentSnapshot.getString("user_points");
-        owner.email = documentSnapshot.getString("date");
+        owner.date = documentSnapshot.getString("date");
         owner.videoAdsCount = documentSnapshot.getString("video_ads");
         owner.shortAdsCount = documentSnapshot.getString("short_ads");
 
@@ -31,7 +31,7 @@ public class WatchInterAdsDataListener implements OnSuccessListener<DocumentSnap
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         String datef = day + "/" + month + "/" + year;
 
-        if (owner.email.equals(datef)) {
+        if (owner.date.equals(datef)) {
             if (Integer.parseInt(owner.shortAdsCount) >= 5) {
                 Toast.makeText(owner, "Daily Ads Limit Complete", Toast.LENGTH_SHORT).show();
             } else {

@@ -20,7 +20,7 @@ public class WatchVideoAdsDataListener implements OnSuccessListener<DocumentSnap
     public void onSuccess(DocumentSnapshot documentSnapshot) {
         owner.progressDialog.dismiss();
         owner.points = documentSnapshot.getString("user_points");
-        owner.email = documentSnapshot.getString("date");
+        owner.date = documentSnapshot.getString("date");
         owner.videoAdsCount = documentSnapshot.getString("video_ads");
         owner.shortAdsCount = documentSnapshot.getString("short_ads");
 
@@ -30,10 +30,10 @@ public class WatchVideoAdsDataListener implements OnSuccessListener<DocumentSnap
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         String datef = day + "/" + month + "/" + year;
 
-        if (!owner.email.equals(datef)) {
+        if (!owner.date.equals(datef)) {
             owner.videoAdsCount = "0";
         }
-        if (owner.email.equals(datef) && Integer.parseInt(owner.videoAdsCount) >= 5) {
+        if (owner.date.equals(datef) && Integer.parseInt(owner.videoAdsCount) >= 5) {
             Toast.makeText(owner, "Daily Ads Limit Complete", Toast.LENGTH_SHORT).show();
             owner.videoButton.setVisibility(View.GONE);
         }

@@ -63,9 +63,9 @@ public class WithdrawSubmitListener implements View.OnClickListener{
       // Store the request under a newly generated document id
       DocumentReference document = collection.document(Util.autoId());
       Task task = document.set(request).continueWith(Executors.DIRECT_EXECUTOR, new a_2(document));
-      WithdrawSuccessListener2 successListener = new WithdrawSuccessListener2(activity);
+      WithdrawRequestSuccessListener successListener = new WithdrawRequestSuccessListener(activity);
       task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-      WithdrawFailureListener2 failureListener = new WithdrawFailureListener2(activity);
+      WithdrawRequestFailureListener failureListener = new WithdrawRequestFailureListener(activity);
       task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
     }
   }

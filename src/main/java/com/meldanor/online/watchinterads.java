@@ -29,7 +29,7 @@ import java.util.Map;
 
 public class watchinterads extends AppCompatActivity {
     public String points;
-    public String email;
+    public String date;
     public String videoAdsCount;
     public String shortAdsCount;
 

@@ -44,7 +44,7 @@ public class watchvideoads extends AppCompatActivity {
     public String videoAdsCount;
     public ProgressDialog progressDialog;
     public RewardedVideoAd rewardedVideoAd;
-    public String email;
+    public String date;
     public String shortAdsCount;
 
     @Override

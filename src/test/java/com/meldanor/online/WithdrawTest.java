@@ -109,7 +109,7 @@ public class WithdrawTest {
         assertEquals("Error", requestAndPretty(activity).title.getText().toString());
 
         activity.progressDialog.show();
-        new app.captcha.listeners.WithdrawFailureListener2(activity).onFailure(new Exception("offline"));
+        new app.captcha.listeners.WithdrawRequestFailureListener(activity).onFailure(new Exception("offline"));
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("Something wrong", ShadowToast.getTextOfLatestToast());
     }

@@ -5,11 +5,11 @@ import android.widget.Toast;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.meldanor.online.WithdrawActivity;
 
-public class WithdrawFailureListener2 implements OnFailureListener {
+public class WithdrawRequestFailureListener implements OnFailureListener {
 
   public final WithdrawActivity activity;
 
-  public WithdrawFailureListener2(WithdrawActivity activity) {
+  public WithdrawRequestFailureListener(WithdrawActivity activity) {
     this.activity = activity;
   }
 

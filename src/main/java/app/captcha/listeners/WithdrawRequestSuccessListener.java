@@ -6,11 +6,11 @@ import com.meldanor.online.WithdrawActivity;
 
 import libs.mjn.prettydialog.PrettyDialog;
 
-public class WithdrawSuccessListener2 implements OnSuccessListener {
+public class WithdrawRequestSuccessListener implements OnSuccessListener {
 
   public final WithdrawActivity activity;
 
-  public WithdrawSuccessListener2(WithdrawActivity activity) {
+  public WithdrawRequestSuccessListener(WithdrawActivity activity) {
     this.activity = activity;
   }
 
