@@ -54,14 +54,14 @@ public class WithdrawNativeAdListener implements NativeAdListener {
 
     // Each accepted load inflates a new container and appends it to native_ad_container. Children
     // added earlier are not removed here.
-    activity.adLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
+    activity.adLayout = activity.findViewById(R.id.native_ad_container);
     LayoutInflater inflater = LayoutInflater.from(activity);
     activity.adContainer =
             (LinearLayout) inflater.inflate(R.layout.fb_native_large_layout, activity.adLayout, false);
     activity.adLayout.addView(activity.adContainer);
 
     // Add the AdOptionsView
-    LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.large_native_ad_choices_container);
+    LinearLayout adChoicesContainer = activity.findViewById(R.id.large_native_ad_choices_container);
     AdOptionsView adOptionsView =
             new AdOptionsView(activity, activity.nativeAd, activity.adLayout);
     // The choices container is cleared first, so repeated loads leave a single options view at
@@ -70,13 +70,13 @@ public class WithdrawNativeAdListener implements NativeAdListener {
     adChoicesContainer.addView(adOptionsView, 0);
 
     // Create native UI using the ad metadata.
-    AdIconView nativeAdIcon = (AdIconView) activity.adContainer.findViewById(R.id.native_ad_icon);
-    TextView nativeAdTitle = (TextView) activity.adContainer.findViewById(R.id.native_ad_title);
-    MediaView nativeAdMedia = (MediaView) activity.adContainer.findViewById(R.id.native_ad_media);
-    TextView nativeAdSocialContext = (TextView) activity.adContainer.findViewById(R.id.native_ad_social_context);
-    TextView nativeAdBody = (TextView) activity.adContainer.findViewById(R.id.native_ad_body);
-    TextView sponsoredLabel = (TextView) activity.adContainer.findViewById(R.id.native_ad_sponsored_label);
-    Button nativeAdCallToAction = (Button) activity.adContainer.findViewById(R.id.native_ad_call_to_action);
+    AdIconView nativeAdIcon = activity.adContainer.findViewById(R.id.native_ad_icon);
+    TextView nativeAdTitle = activity.adContainer.findViewById(R.id.native_ad_title);
+    MediaView nativeAdMedia = activity.adContainer.findViewById(R.id.native_ad_media);
+    TextView nativeAdSocialContext = activity.adContainer.findViewById(R.id.native_ad_social_context);
+    TextView nativeAdBody = activity.adContainer.findViewById(R.id.native_ad_body);
+    TextView sponsoredLabel = activity.adContainer.findViewById(R.id.native_ad_sponsored_label);
+    Button nativeAdCallToAction = activity.adContainer.findViewById(R.id.native_ad_call_to_action);
 
     // Set the Text.
     nativeAdTitle.setText(activity.nativeAd.getAdvertiserName());

@@ -126,9 +126,9 @@ public class EmailSigninActivity extends AppCompatActivity {
      public void navigateToNextScreen() {
          SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-         final String bkashNum = preferences.getString("status", "");
+         final String status = preferences.getString("status", "");
 
-         if (bkashNum.equals("Approved")) {
+         if (status.equals("Approved")) {
              startActivity(new Intent(this, HomeActivity.class));
          } else {
              startActivity(new Intent(this, PaymentActivity.class));

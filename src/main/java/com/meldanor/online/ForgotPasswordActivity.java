@@ -33,8 +33,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         setContentView(R.layout.activity_forgot_password);
 
 
-         emailInput = (TextInputEditText)findViewById(R.id.send_email);
-         resetButton = (MaterialButton)findViewById(R.id.btn_reset);
+         emailInput = findViewById(R.id.send_email);
+         resetButton = findViewById(R.id.btn_reset);
 
 
          auth = FirebaseAuth.getInstance();

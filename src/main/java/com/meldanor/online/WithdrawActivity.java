@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -137,23 +136,21 @@ public class WithdrawActivity extends AppCompatActivity
                     AlertDialog.Builder mBuilder=new MaterialAlertDialogBuilder(WithdrawActivity.this, R.style.MaterialAlertDialog_MaterialComponents_Title_Icon);
                     mBuilder.P.mTitle = "Select Withdraw Payment Method";
 
-                    String[] countries = getResources().getStringArray(R.array.items);
+                    String[] paymentMethods = getResources().getStringArray(R.array.items);
                     PaymentTypeListener onClickListener = new PaymentTypeListener(WithdrawActivity.this);
                     AlertController.AlertParams params = mBuilder.P;
-                    params.mItems = countries;
+                    params.mItems = paymentMethods;
                     params.mOnClickListener = onClickListener;
                     params.mCheckedItem = 2;
                     params.mIsSingleChoice = true;
 
                     //Ok Btn
-                    String string3 = getString(android.R.string.ok);
                     WithdrawConfirmListener withdrawConfirmRequest = new WithdrawConfirmListener(WithdrawActivity.this);
-                    params.mPositiveButtonText = string3;
+                    params.mPositiveButtonText = getString(android.R.string.ok);
                     params.mPositiveButtonListener = withdrawConfirmRequest;
                     //Cancel Btn
-                    String string = getString(android.R.string.cancel);
                     DismissDialogListener dismissDialogListener = new DismissDialogListener(WithdrawActivity.this);
-                    params.mNegativeButtonText = string;
+                    params.mNegativeButtonText = getString(android.R.string.cancel);
                     params.mNegativeButtonListener = dismissDialogListener;
                     AlertDialog create = mBuilder.create();
 
@@ -190,10 +187,9 @@ public class WithdrawActivity extends AppCompatActivity
 
 
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
-        ViewGroup viewGroup1 = null;
-        View mView = activity.getLayoutInflater().inflate(R.layout.withdraw_alert, viewGroup1);
-        EditText mEditText = (EditText) mView.findViewById(R.id.et_account);
-        Button mButton = (Button) mView.findViewById(R.id.btn_withdraw);
+        View mView = activity.getLayoutInflater().inflate(R.layout.withdraw_alert, null);
+        EditText mEditText = mView.findViewById(R.id.et_account);
+        Button mButton = mView.findViewById(R.id.btn_withdraw);
         final AlertDialog dialog = mBuilder.create();
         mEditText.setHint(typeName.equals("PayPal") ? "Enter Paypal Account" : "Enter Paytm Account");
         mButton.setOnClickListener(new WithdrawSubmitListener(activity, mEditText, dialog, typeName));
