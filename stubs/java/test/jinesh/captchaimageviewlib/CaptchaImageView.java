@@ -33,17 +33,17 @@ public class CaptchaImageView extends ImageView {
 
     public CaptchaImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a();
+        regenerate();
     }
 
     /** Sets the kind of characters and draws a new code. */
     public void setCaptchaType(int captchaType) {
         this.captchaType = captchaType;
-        a();
+        regenerate();
     }
 
     /** Draws a new random code. */
-    public void a() {
+    public void regenerate() {
         String chars = captchaType == NUMBERS ? DIGITS
                 : captchaType == ALPHABETS ? LETTERS : DIGITS + LETTERS;
         StringBuilder code = new StringBuilder();

@@ -94,7 +94,7 @@ public class CaptchaActivity extends AppCompatActivity {
         regenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                captchaImage.a();
+                captchaImage.regenerate();
             }
         });
 
@@ -102,7 +102,7 @@ public class CaptchaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (captchaInput.getText().toString().equals(captchaImage.getCaptchaCode())) {
-                    captchaImage.a();
+                    captchaImage.regenerate();
                     ++matchCount;
                     Toast.makeText(CaptchaActivity.this, "Matched", Toast.LENGTH_LONG).show();
                     clearableInput.getText().clear();
